@@ -1,0 +1,6 @@
+package com.ellaria.tilottomainventory.appUtils;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider {
+}

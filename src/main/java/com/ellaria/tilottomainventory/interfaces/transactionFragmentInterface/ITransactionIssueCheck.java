@@ -1,0 +1,9 @@
+package com.ellaria.tilottomainventory.interfaces.transactionFragmentInterface;
+
+/**
+ * Checked and unchecked are separate calls, so listeners need not read box state.
+ */
+public interface ITransactionIssueCheck {
+    void issueCheckBoxChecked();
+    void issueCheckBoxUnChecked();
+}
