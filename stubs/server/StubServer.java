@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Replacement for the app's REST server, which is not available: an HTTP server on the JDK's
  * com.sun.net.httpserver that answers the app's calls under /inventory_api/api/ from the state in
  * {@link Store}, seeded from seed.json. Run alone: {@code mvn -q compile exec:java
- * -Dexec.mainClass=server.StubServer -Dexec.args=8080}.
+ * -Dexec.mainClass=server.StubServer -Dexec.arguments=8080}.
  */
 public class StubServer {
     static final String API = "/inventory_api/api/";
