@@ -15,27 +15,8 @@ public class LoginModel {
     @Expose
     private String password;
 
-    public LoginModel() {
-    }
-
     public LoginModel(String username, String password) {
         this.username = username;
-        this.password = password;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
         this.password = password;
     }
 }
