@@ -21,16 +21,18 @@ class ProductCalls {
     /** A product with the totals of its stock lines; "available" is what can still be booked or sold. */
     static JsonObject product(Store store, Store.Product product) {
         JsonObject json = Store.GSON.toJsonTree(product).getAsJsonObject();
-        double available = 0;
+        double available = 0, booked = 0, pending = 0;
         for (Store.Item item : store.itemsOf(product.modelNo)) {
-            available += item.onhand;
+            available += store.available(item);
+            booked += store.booked(item.itemId);
+            pending += store.pendingSales(item.itemId);
             json.addProperty("lc_no", item.lcNo);
             json.addProperty("importer_name", item.importerName);
         }
         json.addProperty("picture", "");
         json.addProperty("total_onhand", Store.qty(available));
-        json.addProperty("total_booking", "0");
-        json.addProperty("total_pending_sales", "0");
+        json.addProperty("total_booking", Store.qty(booked));
+        json.addProperty("total_pending_sales", Store.qty(pending));
         json.addProperty("status", available <= 0 ? "stock_out"
                 : available < store.lowStockThreshold ? "stock_low" : "stock_in");
         return json;

@@ -45,13 +45,81 @@ class Store {
         String clientName, phoneNumber, address;
     }
 
+    /** A booking or a sale holds quantities of stock lines (items). */
+    static class Line {
+        String itemId;
+        double quantity;
+    }
+
+    /** Status "1" active, "2" cancelled, "3" expired, "4" issued; dates are epoch milliseconds. */
+    static class Booking {
+        String bookingId, userId, receiptCode, clientName, phoneNumber, address, remark, bookingDuration,
+                status, createdOn, expiredDate;
+        List<Line> lines = new ArrayList<>();
+    }
+
+    /** Status "1" pending, "2" confirmed, "3" partly checked out, "4" fully checked out, "5" cancelled. */
+    static class Sale {
+        String salesId, userId, receiptCode, clientName, phoneNumber, address, remark, preparedBy, chalanNo,
+                moneyReceiptNo, deliveryType, status, createdOn, expiredDate, saleExpiredDate, bookingId;
+        List<SaleLine> lines = new ArrayList<>();
+        /** URLs of the uploaded chalan and money-receipt images. */
+        List<String> files = new ArrayList<>();
+        boolean lastDeliveryMade;
+    }
+
+    /** A sold quantity of an item; {@code delivered} is what has been checked out of the warehouse. */
+    static class SaleLine extends Line {
+        String id, price = "0";
+        double delivered, returned;
+    }
+
+    /** What leaves the warehouse for a sale on one date; each line is checked out ("1") or not ("0"). */
+    static class Delivery {
+        String deliveryId, salesId, deliveryDate, isPartialCreated;
+        List<DeliveryLine> lines = new ArrayList<>();
+    }
+
+    static class DeliveryLine extends Line {
+        String id, saleLineId, status = "0";
+    }
+
+    /** A notice for one user; {@code activity} and {@code targetId} tell the app which screen it opens. */
+    static class Notification {
+        String id, userId, title, body, activity, targetId, date;
+        boolean read;
+    }
+
+    /** An uploaded file, served at /files/{name}. */
+    static class Upload {
+        final String filename;
+        final byte[] data;
+
+        Upload(String filename, byte[] data) {
+            this.filename = filename;
+            this.data = data;
+        }
+
+        String contentType() {
+            String name = filename.toLowerCase();
+            return name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg"
+                    : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+        }
+    }
+
     double lowStockThreshold;
     List<User> users = new ArrayList<>();
     List<Warehouse> warehouses = new ArrayList<>();
     List<Product> products = new ArrayList<>();
     List<Item> items = new ArrayList<>();
     List<Client> clients = new ArrayList<>();
+    List<Booking> bookings = new ArrayList<>();
+    List<Sale> sales = new ArrayList<>();
+    List<Delivery> deliveries = new ArrayList<>();
+    List<Notification> notifications = new ArrayList<>();
+    final transient Map<String, Upload> files = new HashMap<>();
     private final transient Map<String, User> sessions = new HashMap<>();
+    private transient int lastId = 1000;
 
     static Store seeded() {
         try (InputStream in = open(); Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
@@ -83,6 +151,95 @@ class Store {
 
     User userOfToken(String token) {
         return sessions.get(token);
+    }
+
+    /** A new id, unique in this store: "1001", "1002", ... */
+    String nextId() {
+        return String.valueOf(++lastId);
+    }
+
+    static String now() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    User userById(String userId) {
+        return users.stream().filter(u -> u.userId.equals(userId)).findFirst().orElse(null);
+    }
+
+    Item item(String itemId) {
+        return items.stream().filter(i -> i.itemId.equals(itemId)).findFirst().orElse(null);
+    }
+
+    Product product(String modelNo) {
+        return products.stream().filter(p -> p.modelNo.equals(modelNo)).findFirst().orElse(null);
+    }
+
+    Warehouse warehouse(String id) {
+        return warehouses.stream().filter(w -> w.id.equals(id)).findFirst().orElse(null);
+    }
+
+    Booking booking(String bookingId) {
+        return bookings.stream().filter(b -> b.bookingId.equals(bookingId)).findFirst().orElse(null);
+    }
+
+    Sale sale(String salesId) {
+        return sales.stream().filter(s -> s.salesId.equals(salesId)).findFirst().orElse(null);
+    }
+
+    /** Keeps an uploaded file and gives its path on this server (make it absolute with Request.url). */
+    String keep(Upload upload) {
+        String name = nextId() + "-" + upload.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, upload);
+        return "/files/" + name;
+    }
+
+    void notify(String userId, String title, String body, String activity, String targetId) {
+        Notification notification = new Notification();
+        notification.id = nextId();
+        notification.userId = userId;
+        notification.title = title;
+        notification.body = body;
+        notification.activity = activity;
+        notification.targetId = targetId;
+        notification.date = now();
+        notifications.add(notification);
+    }
+
+    /** An active booking whose expiry date has passed becomes expired ("3") and frees its stock. */
+    void expireBookings() {
+        long now = System.currentTimeMillis();
+        for (Booking booking : bookings) {
+            if ("1".equals(booking.status) && Long.parseLong(booking.expiredDate) < now) booking.status = "3";
+        }
+    }
+
+    /** Quantity of the item held by active bookings. */
+    double booked(String itemId) {
+        double total = 0;
+        for (Booking booking : bookings) {
+            if (!"1".equals(booking.status)) continue;
+            for (Line line : booking.lines) {
+                if (line.itemId.equals(itemId)) total += line.quantity;
+            }
+        }
+        return total;
+    }
+
+    /** Quantity of the item sold and not yet checked out of the warehouse. */
+    double pendingSales(String itemId) {
+        double total = 0;
+        for (Sale sale : sales) {
+            if ("5".equals(sale.status)) continue;
+            for (SaleLine line : sale.lines) {
+                if (line.itemId.equals(itemId)) total += line.quantity - line.delivered;
+            }
+        }
+        return total;
+    }
+
+    /** What can still be booked or sold: physical stock less active bookings and sales not yet checked out. */
+    double available(Item item) {
+        return item.onhand - booked(item.itemId) - pendingSales(item.itemId);
     }
 
     List<Item> itemsOf(String modelNo) {

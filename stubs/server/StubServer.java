@@ -12,8 +12,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.concurrent.Executors;
 
 /**
@@ -32,6 +36,8 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Call> calls = new HashMap<>();
+    /** Calls whose path ends in parameters ({@link Request#rest}), tried when no exact path matches. */
+    private final Map<String, Call> prefixCalls = new HashMap<>();
     private volatile Store store = Store.seeded();
 
     private StubServer(int port) throws IOException {
@@ -40,6 +46,10 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         AuthCalls.register(this);
         ProductCalls.register(this);
+        openPrefix("GET", "/files/", request -> {
+            Store.Upload upload = store.files.get(request.rest);
+            return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);
+        });
     }
 
     public static StubServer start(int port) throws IOException {
@@ -75,20 +85,39 @@ public class StubServer {
         calls.put(verb + " " + API + path, call);
     }
 
+    /** Registers a call for every path under a prefix; the rest of the path is {@link Request#rest}. */
+    void openPrefix(String verb, String prefix, Call call) {
+        prefixCalls.put(verb + " " + prefix, call);
+    }
+
     /** Registers a call for a logged-in user; an unknown token gets body status 401. */
     void authed(String verb, String path, Call call) {
         open(verb, path, request -> request.user == null ? Reply.status(401, "Unauthorized") : call.handle(request));
     }
 
+    /** Registers a call for a logged-in user whose caller reads HTTP 401 (reason "Unauthorized") for an unknown token. */
+    void authedHttp(String verb, String path, Call call) {
+        open(verb, path, request -> request.user == null ? Reply.http(401, "Unauthorized") : call.handle(request));
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            Call call = calls.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            Call call = calls.get(key);
+            String rest = "";
+            for (Map.Entry<String, Call> prefix : prefixCalls.entrySet()) {
+                if (call == null && key.startsWith(prefix.getKey())) {
+                    call = prefix.getValue();
+                    rest = key.substring(prefix.getKey().length());
+                }
+            }
             if (call == null) {
                 reply = Reply.http(404, "Not Found");
             } else {
-                Request request = new Request(exchange, store);
+                Request request = new Request(exchange, store, rest);
                 synchronized (this) {
+                    store.expireBookings();
                     reply = call.handle(request);
                 }
             }
@@ -103,14 +132,27 @@ public class StubServer {
         }
     }
 
-    /** A parsed request: query, JSON body and the user of the token in the Authorization header. */
+    /**
+     * A parsed request: query, JSON body and the user of the token in the Authorization header. A
+     * multipart body gives its file parts in {@link #files}, its text parts in {@link #parts}, and its
+     * first text part that holds a JSON object as the body.
+     */
     static class Request {
+        private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+        private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
         final Map<String, String> query = new HashMap<>();
+        final Map<String, String> parts = new HashMap<>();
+        final Map<String, Store.Upload> files = new HashMap<>();
         final JsonObject body;
         final String token;
         final Store.User user;
+        /** The path after a prefix route ({@link #openPrefix}). */
+        final String rest;
+        private final String host;
 
-        Request(HttpExchange exchange, Store store) throws IOException {
+        Request(HttpExchange exchange, Store store, String rest) throws IOException {
+            this.rest = rest;
+            host = exchange.getRequestHeaders().getFirst("Host");
             String rawQuery = exchange.getRequestURI().getRawQuery();
             if (rawQuery != null) {
                 for (String pair : rawQuery.split("&")) {
@@ -118,12 +160,42 @@ public class StubServer {
                     query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
                 }
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(raw, StandardCharsets.UTF_8);
+            if (type.startsWith("multipart/")) {
+                readParts(raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+                text = parts.values().stream().filter(p -> p.trim().startsWith("{")).findFirst().orElse("");
+            }
             JsonElement json = text.isEmpty() ? null : JsonParser.parseString(text);
             body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             String header = exchange.getRequestHeaders().getFirst("Authorization");
             token = header == null ? "" : header.replaceFirst("^Bearer\\s+", "").trim();
             user = store.userOfToken(token);
+        }
+
+        /** Splits a multipart body; parsed on ISO-8859-1 text so that file bytes keep their values. */
+        private void readParts(byte[] raw, String boundary) {
+            String all = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String chunk : all.split("--" + Pattern.quote(boundary))) {
+                int split = chunk.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = chunk.substring(0, split);
+                String content = chunk.substring(split + 4, Math.max(split + 4, chunk.length() - 2));
+                Matcher name = NAME.matcher(headers);
+                if (!name.find()) continue;
+                Matcher filename = FILENAME.matcher(headers);
+                if (filename.find()) {
+                    files.put(name.group(1), new Store.Upload(filename.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+                } else {
+                    parts.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        /** An absolute URL on this server, as the app reached it. */
+        String url(String path) {
+            return "http://" + host + path;
         }
 
         String string(String key) {
@@ -160,6 +232,15 @@ public class StubServer {
             return new Reply(code, "text/plain; charset=utf-8", message);
         }
 
+        /** A page for a WebView: vouchers and reports. */
+        static Reply html(String page) {
+            return new Reply(200, "text/html; charset=utf-8", page);
+        }
+
+        static Reply file(Store.Upload upload) {
+            return new Reply(200, upload.contentType(), upload.data);
+        }
+
         /** Adds a payload field to a JSON envelope. */
         Reply with(String key, Object value) {
             ((JsonObject) content).add(key, GSON.toJsonTree(value));
@@ -167,6 +248,7 @@ public class StubServer {
         }
 
         byte[] body() {
+            if (content instanceof byte[]) return (byte[]) content;
             String text = content instanceof JsonObject ? GSON.toJson((JsonObject) content) : String.valueOf(content);
             return text.getBytes(StandardCharsets.UTF_8);
         }

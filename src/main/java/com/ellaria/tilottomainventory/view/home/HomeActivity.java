@@ -4,8 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -43,13 +47,48 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         // Screens opened after login read the product cache; leftover update drafts are dropped.
         presenter.loadProductData();
         presenter.cleanHistoryDatabase();
+        openRequested(getIntent());
+    }
+
+    /**
+     * Opens the screen named by the "fragment" extra, which notifications and finished flows hand on
+     * (with "id" or "modelNo" where the screen takes one); without it, the default screen.
+     */
+    private void openRequested(Intent intent) {
+        String name = intent.getStringExtra("fragment");
+        Bundle args = new Bundle();
+        switch (name == null ? "" : name) {
+            default:
+                break;
+        }
+    }
+
+    /** The screen that a drawer item of group_screens opens, or null. */
+    private Fragment screenFor(int itemId) {
+        return null;
+    }
+
+    /**
+     * Replaces the hosted screen. Each screen sets up the shared toolbar views again in its onCreateView;
+     * the search box is emptied and the calendar and pdf icons (shown by the sales report only) hidden.
+     */
+    private void show(Fragment fragment, Bundle args) {
+        if (!args.isEmpty()) fragment.setArguments(args);
+        ((AutoCompleteTextView) findViewById(R.id.autoCompleteTextView_search)).setText("");
+        findViewById(R.id.imageView_calender).setVisibility(View.GONE);
+        findViewById(R.id.imageView_pdf).setVisibility(View.GONE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout_home_container, fragment).commitNow();
     }
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         drawerLayout.closeDrawer(GravityCompat.START);
         int id = item.getItemId();
-        if (id == R.id.nav_change_password) {
+        Fragment screen = screenFor(id);
+        if (screen != null) {
+            item.setChecked(true);
+            show(screen, new Bundle());
+        } else if (id == R.id.nav_change_password) {
             startActivity(new Intent(this, ChangePasswordActivity.class));
         } else if (id == R.id.nav_about) {
             startActivity(new Intent(this, AboutAppActivity.class));
