@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 public class MaterialDialog {
@@ -25,7 +26,7 @@ public class MaterialDialog {
     private MaterialDialog(Builder b) {
         AlertDialog.Builder ab = new AlertDialog.Builder(b.context)
                 .setTitle(coloured(b.title, b.titleColor))
-                .setMessage(b.content)
+                .setMessage(coloured(b.content, b.contentColor))
                 .setCancelable(b.cancelable);
         if (b.positiveText != null) {
             ab.setPositiveButton(b.positiveText, (d, w) -> fire(b.onPositive, DialogAction.POSITIVE));
@@ -74,6 +75,7 @@ public class MaterialDialog {
         private final Context context;
         private CharSequence title;
         private Integer titleColor;
+        private Integer contentColor;
         private CharSequence content;
         private boolean cancelable = true;
         private CharSequence positiveText;
@@ -109,6 +111,15 @@ public class MaterialDialog {
 
         public Builder positiveText(@NonNull CharSequence text) {
             this.positiveText = text;
+            return this;
+        }
+
+        public Builder positiveText(@StringRes int text) {
+            return positiveText(context.getText(text));
+        }
+
+        public Builder contentColor(int color) {
+            this.contentColor = color;
             return this;
         }
 

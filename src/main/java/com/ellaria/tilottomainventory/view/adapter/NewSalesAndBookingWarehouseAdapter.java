@@ -185,9 +185,9 @@ public class NewSalesAndBookingWarehouseAdapter extends RecyclerView.Adapter<New
         SalesViewHolder(View view) {
             super(view);
 
-            tv_warehouseName = view.findViewById(R.id.row_warehouse_booking_tv);
-            tv_warehouseQuantity = view.findViewById(R.id.row_warehouse_quantity_booking_tv);
-            et_warehouseQuantity = view.findViewById(R.id.row_warehouse_et_booking);
+            tv_warehouseName = view.findViewById(R.id.tv_warehouseName);
+            tv_warehouseQuantity = view.findViewById(R.id.tv_warehouseQuantity);
+            et_warehouseQuantity = view.findViewById(R.id.editText_quantity);
             et_warehouseQuantity.setFilters(new InputFilter[]{
                     new DecimalDigitsInputFilter(7, 3)});
 

@@ -50,9 +50,9 @@ public class SalesUpdateWarehouseAdapter extends RecyclerView.Adapter<SalesUpdat
 
         SalesUpdateWarehouseHolder(@NonNull View itemView) {
             super(itemView);
-            tv_warehouseName = itemView.findViewById(R.id.tv_warehouseList_name);
-            tv_warehouseQuantity = itemView.findViewById(R.id.tv_warehouseList_quantity);
-            et_warehouseQuantity = itemView.findViewById(R.id.et_warehouseList_quantity);
+            tv_warehouseName = itemView.findViewById(R.id.tv_warehouseName);
+            tv_warehouseQuantity = itemView.findViewById(R.id.tv_warehouseQuantity);
+            et_warehouseQuantity = itemView.findViewById(R.id.editText_quantity);
 
             // The input filter and text watcher are attached once per holder, so recycled rows
             // never stack extra watchers.

@@ -170,8 +170,8 @@ public class ExchangeUpdateQuantityRecyclerAdapter extends RecyclerView.Adapter<
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            warehouseName = itemView.findViewById(R.id.warehouseName);
-            quantityLabel = itemView.findViewById(R.id.quantityLabel);
+            warehouseName = itemView.findViewById(R.id.tv_warehouseName);
+            quantityLabel = itemView.findViewById(R.id.tv_warehouseQuantity);
             quantity = itemView.findViewById(2131362016);
         }
     }
