@@ -47,6 +47,7 @@ public class StubServer {
         AuthCalls.register(this);
         ProductCalls.register(this);
         SalesCalls.register(this);
+        BookingCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);
