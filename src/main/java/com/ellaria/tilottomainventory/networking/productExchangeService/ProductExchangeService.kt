@@ -44,7 +44,7 @@ object ProductExchangeService {
                     // the main thread runs, observers see only the last one.
                     availableExchangeModel.postValue(model)
                 } else {
-                    val model = AvailableExchangeModel(message = response.message(), status = response.code())
+                    val model = AvailableExchangeModel(response.message(), response.code())
                     availableExchangeModel.postValue(model)
                 }
             }
@@ -52,7 +52,7 @@ object ProductExchangeService {
             override fun onFailure(call: Call<AvailableExchangeModel>, t: Throwable) {
                 // Status 4 lies outside the HTTP code range, so it can be told apart from any
                 // server reply.
-                val model = AvailableExchangeModel(message = "Couldn't connect", status = 4)
+                val model = AvailableExchangeModel("Couldn't connect", 4)
                 availableExchangeModel.postValue(model)
             }
 
@@ -154,13 +154,13 @@ object ProductExchangeService {
                     model?.status = response.code()
                     productExchangeHistoryModel.postValue(model)
                 } else {
-                    val model = ProductExchangeHistoryModel(message = response.message(), status = response.code())
+                    val model = ProductExchangeHistoryModel(response.message(), response.code())
                     productExchangeHistoryModel.postValue(model)
                 }
             }
 
             override fun onFailure(call: Call<ProductExchangeHistoryModel>, t: Throwable) {
-                val model = ProductExchangeHistoryModel(message = "Couldn't connect", status = 4)
+                val model = ProductExchangeHistoryModel("Couldn't connect", 4)
                 productExchangeHistoryModel.postValue(model)
             }
 

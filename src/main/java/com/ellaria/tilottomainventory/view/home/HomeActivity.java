@@ -19,6 +19,9 @@ import com.ellaria.tilottomainventory.interfaces.presenterInterface.IHomeActivit
 import com.ellaria.tilottomainventory.presenter.HomeActivityPresenter;
 import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
+import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -58,6 +61,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         String name = intent.getStringExtra("fragment");
         Bundle args = new Bundle();
         switch (name == null ? "" : name) {
+            case "sales_return_history":
+                show(new SalesItemReturnHistoryFragment(), args);
+                break;
+            case "product_exchange":
+                show(new ProductExchangeFragment(), args);
+                break;
             default:
                 break;
         }
@@ -65,6 +74,9 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
 
     /** The screen that a drawer item of group_screens opens, or null. */
     private Fragment screenFor(int itemId) {
+        if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
+        if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
+        if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
         return null;
     }
 

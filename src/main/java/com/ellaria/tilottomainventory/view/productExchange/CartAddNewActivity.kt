@@ -100,7 +100,7 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
 
     private fun initProceed() {
         // The checkout label is shown only while the view model reports the list as loaded.
-        viewModel.isListLoaded().observe(this) { check ->
+        viewModel.isListLoaded.observe(this) { check ->
             if (check) {
                 binding.returnItemLabel.visibility = VISIBLE
             } else {

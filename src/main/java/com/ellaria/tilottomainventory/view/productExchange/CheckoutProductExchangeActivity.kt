@@ -111,7 +111,7 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
         viewModel.message.observe(this, {
             AppUtil.message(binding.root, it)
         })
-        viewModel.isSuccessful().observe(this, {
+        viewModel.isSuccessful.observe(this, {
             if (it) {
                 // Only a true value shows the success dialog. The dialog cannot be cancelled, so
                 // OK is the way out, and it leads home.

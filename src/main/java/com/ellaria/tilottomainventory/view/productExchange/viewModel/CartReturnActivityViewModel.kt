@@ -37,10 +37,10 @@ class CartReturnActivityViewModel : ViewModel() {
                     }
                 } else {
                     returnItemList.add(ReturnItem(
-                        itemId = it.itemId,
-                        quantity = it.quantity,
-                        modelNo = it.modelNo,
-                        productName = it.productName
+                        it.itemId,
+                        it.quantity,
+                        it.modelNo,
+                        it.productName
                     ))
                 }
 
@@ -95,9 +95,9 @@ class CartReturnActivityViewModel : ViewModel() {
 
             if (newReturnItems.isEmpty()) {
                 newReturnItems.add(ReturnItem(
-                    itemId = rt.itemId,
-                    quantity = rt.quantity,
-                    modelNo = rt.modelNo
+                    rt.itemId,
+                    rt.quantity,
+                    rt.modelNo
                 ))
             } else {
                 val size = newReturnItems.size
@@ -118,9 +118,9 @@ class CartReturnActivityViewModel : ViewModel() {
 
                 if (!isItemAlreadyAdded) {
                     newReturnItems.add(ReturnItem(
-                        itemId = rt.itemId,
-                        quantity = rt.quantity,
-                        modelNo = rt.modelNo
+                        rt.itemId,
+                        rt.quantity,
+                        rt.modelNo
                     ))
                 }
 

@@ -62,8 +62,8 @@ class CheckoutProductExchangeActivityViewModel : ViewModel() {
 
                     if (givenQty != 0) {
                         val exchangeItem = ExchangeItem(
-                            itemId = e.itemID,
-                            exchangeQty = e.givenQty
+                            e.itemID,
+                            e.givenQty
                         )
                         exchangeItemList.add(exchangeItem)
                     }
@@ -134,7 +134,7 @@ class CheckoutProductExchangeActivityViewModel : ViewModel() {
     ) {
 
         ProductExchangeService.proceedProductExchange(
-            responseMessageLiveData = MutableLiveData(),
+            responseModel = MutableLiveData(),
             description = description,
             moneyReceiptFilePart = moneyReceiptFilePart
         ).observeForever {
