@@ -19,6 +19,7 @@ import com.ellaria.tilottomainventory.interfaces.presenterInterface.IHomeActivit
 import com.ellaria.tilottomainventory.presenter.HomeActivityPresenter;
 import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
+import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -59,12 +60,14 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         Bundle args = new Bundle();
         switch (name == null ? "" : name) {
             default:
+                show(new HomeFragment(), args);
                 break;
         }
     }
 
     /** The screen that a drawer item of group_screens opens, or null. */
     private Fragment screenFor(int itemId) {
+        if (itemId == R.id.nav_home) return new HomeFragment();
         return null;
     }
 

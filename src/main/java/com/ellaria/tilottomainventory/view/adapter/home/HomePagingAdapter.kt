@@ -213,7 +213,7 @@ class HomePagingAdapter(
     }
 
     class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bindTo(status: NetworkState?) {
+        fun bindTo(status: NetworkState) {
             when (status) {
                 NetworkState.LOADING -> {
                     itemView.findViewById<ProgressBar>(R.id.progressBar).visibility =

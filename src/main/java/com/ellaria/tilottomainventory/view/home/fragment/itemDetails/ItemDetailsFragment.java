@@ -53,13 +53,12 @@ public class ItemDetailsFragment extends Fragment {
 
         viewPager.setAdapter(universalPagerAdapter);
         if ("SHOW_BOOKED".equals(action)) {
-            viewPager.setCurrentItem(0);
-        } else if ("SHOW_AVAILABLE".equals(action)) {
             viewPager.setCurrentItem(1);
+        } else if ("SHOW_AVAILABLE".equals(action)) {
+            viewPager.setCurrentItem(2);
         } else {
             viewPager.setCurrentItem(0);
         }
-        viewPager.setCurrentItem(2);
 
         return parentView;
     }
