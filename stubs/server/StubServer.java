@@ -48,6 +48,8 @@ public class StubServer {
         ProductCalls.register(this);
         SalesCalls.register(this);
         BookingCalls.register(this);
+        NotificationCalls.register(this);
+        BookingRequestCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);

@@ -22,6 +22,7 @@ import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -68,6 +69,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
                 show(new ProductExchangeFragment(), args);
                 break;
             default:
+                show(new HomeFragment(), args);
                 break;
         }
     }
@@ -77,6 +79,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
+        if (itemId == R.id.nav_home) return new HomeFragment();
         return null;
     }
 
