@@ -117,6 +117,11 @@ class Store {
     List<Sale> sales = new ArrayList<>();
     List<Delivery> deliveries = new ArrayList<>();
     List<Notification> notifications = new ArrayList<>();
+    // inventory area: TransactionCalls, PackingCalls, CommunicationCalls (push tokens by user id)
+    List<TransactionCalls.Transaction> transactions = new ArrayList<>();
+    List<PackingCalls.PackingList> packingLists = new ArrayList<>();
+    List<CommunicationCalls.Message> communications = new ArrayList<>();
+    Map<String, String> pushTokens = new HashMap<>();
     final transient Map<String, Upload> files = new HashMap<>();
     private final transient Map<String, User> sessions = new HashMap<>();
     private transient int lastId = 1000;

@@ -46,6 +46,10 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         AuthCalls.register(this);
         ProductCalls.register(this);
+        TransactionCalls.register(this);
+        PackingCalls.register(this);
+        CommunicationCalls.register(this);
+        ReportCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);

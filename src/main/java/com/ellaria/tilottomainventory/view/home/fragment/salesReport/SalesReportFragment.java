@@ -35,6 +35,7 @@ import com.ellaria.tilottomainventory.interfaces.salesReport.OnItemClickListener
 import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
 import com.ellaria.tilottomainventory.model.salesReport.SalesReport;
 import com.ellaria.tilottomainventory.model.salesReport.SalesReportStatus;
+import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
 import com.ellaria.tilottomainventory.presenter.salesReportViewModel.SalesReportViewModel;
 import com.ellaria.tilottomainventory.view.adapter.salesReportAdapter.SalesReportAdapter;
 import com.ellaria.tilottomainventory.view.camera.CameraActivity;
@@ -156,11 +157,11 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
             if (startDateString != null && endDateString != null)
             {
 
-                String url = "http://203.0.113.10/inventory_api/api/sales/salesman_full_sales_report_pdf/" + startDateString + "/" + endDateString + "/" + token;
+                String url = ApiClient.baseUrl() + "/inventory_api/api/sales/salesman_full_sales_report_pdf/" + startDateString + "/" + endDateString + "/" + token;
                 showVoucherUrl(url);
             } else
             {
-                String url = "http://203.0.113.10/inventory_api/api/sales/salesman_full_sales_report_pdf/" + firstDate + "/" + lastDate + "/" + token;
+                String url = ApiClient.baseUrl() + "/inventory_api/api/sales/salesman_full_sales_report_pdf/" + firstDate + "/" + lastDate + "/" + token;
                 showVoucherUrl(url);
             }
 
