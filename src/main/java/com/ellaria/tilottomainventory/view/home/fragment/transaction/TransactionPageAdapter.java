@@ -44,22 +44,25 @@ public class TransactionPageAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Pages are replaced wholesale, so every page is reported as changed; the pager then asks for
-     * the current set again.
+     * Pages are replaced wholesale with new instances, but a page of a kind that is still listed
+     * keeps its fragment (and its place): the pages call back into TransactionFragment while they
+     * are created, so making them again would loop. A kind no longer listed is dropped.
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        int index = fragments.indexOf(object);
-        return index >= 0 ? index : POSITION_NONE;
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).getClass() == object.getClass()) return i;
+        }
+        return POSITION_NONE;
     }
 
     /**
-     * FragmentPagerAdapter keeps fragments by position; the id includes the fragment's identity so
-     * a page that now holds another fragment is not served the old one.
+     * FragmentPagerAdapter keeps fragments by id; the id names the kind of page, so the issue page
+     * is found again wherever it stands and another page is not served in its place.
      */
     @Override
     public long getItemId(int position) {
-        return System.identityHashCode(fragments.get(position));
+        return fragments.get(position).getClass().getName().hashCode();
     }
 
     @Nullable
