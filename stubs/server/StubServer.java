@@ -50,6 +50,7 @@ public class StubServer {
         PackingCalls.register(this);
         CommunicationCalls.register(this);
         ReportCalls.register(this);
+        SalesCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);
