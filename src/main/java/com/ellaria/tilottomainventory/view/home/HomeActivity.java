@@ -23,6 +23,8 @@ import com.ellaria.tilottomainventory.view.home.fragment.productExchange.Product
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookingHistory.BookingHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.itemBooking.BookingPagingFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -68,6 +70,10 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
             case "product_exchange":
                 show(new ProductExchangeFragment(), args);
                 break;
+            case "BookingHistory":
+                args.putString("id", intent.getStringExtra("id"));
+                show(new BookingHistoryFragment(), args);
+                break;
             default:
                 show(new HomeFragment(), args);
                 break;
@@ -80,6 +86,8 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
         if (itemId == R.id.nav_home) return new HomeFragment();
+        if (itemId == R.id.nav_booking) return BookingPagingFragment.Companion.newInstance();
+        if (itemId == R.id.nav_booking_history) return new BookingHistoryFragment();
         return null;
     }
 

@@ -25,7 +25,6 @@ import com.ellaria.tilottomainventory.presenter.BookingFragmentPresenter
 import com.ellaria.tilottomainventory.view.bookingProduct.BookingProductActivity
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity
 import com.ellaria.tilottomainventory.view.camera.CameraActivity
-import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomePagingFragment
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomePagingViewModel
 import com.ellaria.tilottomainventory.view.home.fragment.sales.SalesPagingAdapter
 import com.ellaria.tilottomainventory.view.login.LoginActivity
@@ -36,8 +35,8 @@ class BookingPagingFragment : Fragment(), IBookingFragment.View {
 
     companion object {
 
-        fun newInstance(): HomePagingFragment {
-            return HomePagingFragment()
+        fun newInstance(): BookingPagingFragment {
+            return BookingPagingFragment()
         }
     }
 

@@ -125,7 +125,7 @@ class SalesPagingAdapter(
 
     class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        fun bindTo(status: NetworkState?) {
+        fun bindTo(status: NetworkState) {
             when(status){
                 NetworkState.LOADING -> {
                     itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
