@@ -28,10 +28,12 @@ import com.ellaria.tilottomainventory.model.dataModel.SalesHistory;
 import com.ellaria.tilottomainventory.model.dataModel.WarehouseBookingSubmitModel;
 import com.ellaria.tilottomainventory.model.tempModel.NewBookingProduct;
 import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
+import com.ellaria.tilottomainventory.view.ProductList.ProductListActivity;
 import com.ellaria.tilottomainventory.view.bookingProduct.BookingProductActivity;
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
 import com.ellaria.tilottomainventory.view.home.fragment.sales.SalesPagingAdapter;
+import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.ellaria.tilottomainventory.view.queue.QueueActivity;
 import com.ellaria.tilottomainventory.view.submitBooking.SubmitBookingActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -204,6 +207,12 @@ public class BookingTest extends AppTestSupport {
         HomeActivity home = logIn("nasrin", "nasrin-5555");
         addToCart(home, "TL-3030-WH", "100", "20");
         SubmitBookingActivity form = openForm(home);
+        fillForm(form, "", "hold for site B");
+        form.findViewById(R.id.linearLayout_submit_booking).performClick();
+        assertEquals("No name found", ShadowToast.getTextOfLatestToast());
+        fillForm(form, "Rahman Builders", "");
+        form.findViewById(R.id.linearLayout_submit_booking).performClick();
+        assertEquals("no remarks found", ShadowToast.getTextOfLatestToast());
         fillForm(form, "Rahman Builders", "hold for site B");
         form.findViewById(R.id.linearLayout_submit_booking).performClick();
 
@@ -237,6 +246,17 @@ public class BookingTest extends AppTestSupport {
         assertTrue(latestDialogText().startsWith("Products quantity is changed due to availability"));
         assertEquals(1, cartLines());
         assertEquals("15", library("TL-6060-GR").getTotalOnhand());
+    }
+
+    @Test
+    public void anEndedSessionLeadsFromTheHistoryBackToLogin() throws IOException {
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        ApiClient.getApiInterface().logoutCall(token()).execute();
+        select(home, R.id.nav_booking_history);
+        waitForStartedActivity(LoginActivity.class);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(UserToken.class).findAll().size());
+        }
     }
 
     @Test
@@ -297,6 +317,20 @@ public class BookingTest extends AppTestSupport {
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
 
+        queue.findViewById(R.id.tv_clear).performClick();
+        ProductListActivity library = start(ProductListActivity.class);
+        RecyclerView products = library.findViewById(R.id.recyclerView_product);
+        waitFor("the product library", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        int position = 0;
+        while (!((TextView) rowView(products, position, R.id.tv_productId)).getText().toString().endsWith("WB-110-WH")) position++;
+        tapRow(products, position, R.id.linearLayout_product);
+        BookingProductActivity added = start(BookingProductActivity.class);
+        RecyclerView addedWarehouses = added.findViewById(R.id.recyclerView_warehouseList);
+        waitFor("the new product's warehouse", () -> addedWarehouses.getAdapter() != null && addedWarehouses.getAdapter().getItemCount() == 1);
+        ((EditText) rowView(addedWarehouses, 0, R.id.editText_quantity)).setText("5");
+        added.findViewById(R.id.relativeLayout_addToCart).performClick();
+        confirm();
+
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
         confirm();
         SubmitBookingActivity form = start(SubmitBookingActivity.class);
@@ -304,6 +338,7 @@ public class BookingTest extends AppTestSupport {
         form.findViewById(R.id.linearLayout_submit_booking).performClick();
         waitForStartedActivity(HomeActivity.class);
         assertEquals("150", library("TL-3030-WH").getTotalBooking());
+        assertEquals("5", library("WB-110-WH").getTotalBooking());
     }
 
     @Test
