@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Bookings (D1-D5, D7, D8) and the product calls they start from: the product library for booking (C3)
@@ -96,7 +98,8 @@ class BookingCalls {
     /**
      * D1: booking_id "0" books the lines for the caller; another id replaces the lines of that booking and makes
      * it active again (an expired booking comes back). Each line must fit what is available plus what this booking
-     * already holds of that item, else 406 with the available quantities.
+     * already holds of that item and what a booking request it names was given, else 406 with the available
+     * quantities; what such a request gave then moves from the owner's booking into this one.
      */
     private static StubServer.Reply proceed(Store store, StubServer.Request request) {
         String bookingId = request.string("booking_id");
@@ -108,12 +111,18 @@ class BookingCalls {
         }
         JsonArray items = request.body.has("item_list") ? request.body.getAsJsonArray("item_list") : new JsonArray();
         Map<String, Double> quantities = new LinkedHashMap<>();
+        Map<String, Double> givenForRequests = new LinkedHashMap<>();
+        Set<String> requestIds = new LinkedHashSet<>();
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
             String itemId = item.get("item_id").getAsString();
             if (store.item(itemId) == null) return StubServer.Reply.status(406, "No such item: " + itemId);
             double quantity = item.get("quantity").getAsDouble();
             if (quantity > 0) quantities.merge(itemId, quantity, Double::sum);
+            String requestId = item.has("booking_request_id") ? item.get("booking_request_id").getAsString() : "0";
+            if (!requestId.isEmpty() && !requestId.equals("0") && requestIds.add(requestId + "/" + itemId)) {
+                givenForRequests.merge(itemId, BookingRequestCalls.given(store, requestId, itemId), Double::sum);
+            }
         }
         if (quantities.isEmpty()) return StubServer.Reply.status(406, "No quantity added");
 
@@ -121,7 +130,8 @@ class BookingCalls {
         List<Store.Line> lines = new ArrayList<>();
         for (Map.Entry<String, Double> entry : quantities.entrySet()) {
             Store.Item stock = store.item(entry.getKey());
-            double available = store.available(stock) + held(booking, stock.itemId);
+            double available = store.available(stock) + held(booking, stock.itemId)
+                    + givenForRequests.getOrDefault(stock.itemId, 0.0);
             if (entry.getValue() > available + 1e-9) {
                 JsonObject row = new JsonObject();
                 row.addProperty("item_id", stock.itemId);
@@ -139,6 +149,9 @@ class BookingCalls {
                     .with("available_item_list", short_);
         }
 
+        for (String requestAndItem : requestIds) {
+            BookingRequestCalls.take(store, requestAndItem.substring(0, requestAndItem.indexOf('/')));
+        }
         String now = Store.now();
         if (isNew) {
             booking.bookingId = store.nextId();
