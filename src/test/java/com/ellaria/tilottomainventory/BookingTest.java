@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -277,6 +278,21 @@ public class BookingTest extends AppTestSupport {
         confirm();
         waitFor("the reload", () -> active.getAdapter() == null);
         assertEquals("25", library("WB-110-WH").getTotalOnhand());
+    }
+
+    @Test
+    public void aNoticeOpensTheHistoryOnItsBooking() throws IOException {
+        logIn("nasrin", "nasrin-5555");
+        String first = book("101", 10, 7);
+        book("102", 10, 7);
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("fragment", "BookingHistory").putExtra("id", first);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notice).setup().get();
+        ViewPager pager = home.findViewById(R.id.viewPager_booking_history);
+        waitFor("the tabs", () -> pager.getChildCount() == 2);
+        RecyclerView active = home.findViewById(R.id.recyclerView_active_booking);
+        waitFor("the booking", () -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        assertEquals("BK-000" + first, ((TextView) rowView(active, 0, R.id.tv_id)).getText().toString());
     }
 
     @Test
