@@ -46,7 +46,12 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         AuthCalls.register(this);
         ProductCalls.register(this);
+        TransactionCalls.register(this);
+        PackingCalls.register(this);
+        CommunicationCalls.register(this);
+        ReportCalls.register(this);
         SalesCalls.register(this);
+        BookingCalls.register(this);
         NotificationCalls.register(this);
         BookingRequestCalls.register(this);
         openPrefix("GET", "/files/", request -> {
