@@ -25,7 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import com.ellaria.tilottomainventory.model.dataModel.LoginModel;
+import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
+import com.ellaria.tilottomainventory.view.home.fragment.customDialog.CustomDialog;
+import com.google.gson.JsonParser;
+import androidx.viewpager.widget.ViewPager;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import info.androidhive.barcode.BarcodeReader;
 
@@ -70,6 +83,39 @@ public class StockTest extends AppTestSupport {
         return false;
     }
 
+    static String token(String user, String password) throws IOException {
+        return ApiClient.getApiInterface().loginCall(new LoginModel(user, password)).execute().body().getToken();
+    }
+
+    /** Calls the server as the app would, with the token; returns the reply's body status. */
+    static int post(String token, String path, RequestBody body) throws IOException {
+        Request request = new Request.Builder().url(System.getProperty("tilottoma.baseUrl") + "/inventory_api/api/" + path)
+                .header("Authorization", token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("status").getAsInt();
+        }
+    }
+
+    static RequestBody json(String json) {
+        return RequestBody.create(json, MediaType.get("application/json"));
+    }
+
+    /** A new booking of the item by the token's user (201). */
+    static void book(String token, String itemId, int quantity) throws IOException {
+        assertEquals(201, post(token, "booking/proceed", json("{\"booking_id\":\"0\",\"status\":\"0\",\"vendor_name\":\"Rahman Builders\","
+                + "\"phone_number\":\"01811000101\",\"address\":\"Uttara\",\"booking_duration\":7,\"remark\":\"-\","
+                + "\"item_list\":[{\"item_id\":" + itemId + ",\"quantity\":" + quantity + ",\"booking_request_id\":\"0\"}]}")));
+    }
+
+    /** A new sale of the item by the token's user, with its chalan photo (201). */
+    static void sell(String token, String itemId, int quantity) throws IOException {
+        assertEquals(201, post(token, "sales/proceed", new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("description", "{\"sales_id\":\"0\",\"vendor_name\":\"Green Homes Ltd\",\"chalan_no\":\"C-1\","
+                        + "\"item_list\":[{\"item_id\":" + itemId + ",\"quantity\":" + quantity + "}]}")
+                .addFormDataPart("chalan", "chalan.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
+                .build()));
+    }
+
     static void search(Activity activity, String text) {
         type(activity, R.id.autoCompleteTextView_search, text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -104,6 +150,55 @@ public class StockTest extends AppTestSupport {
         row(home, R.id.recyclerView_product, 0).findViewById(R.id.linearLayout_productAvailable).performClick();
         Intent detail = waitForStartedActivity(ItemDetailsActivity.class);
         assertEquals("SHOW_AVAILABLE", detail.getStringExtra("action"));
+    }
+
+    @Test
+    public void productDetailShowsBookedPendingAndAvailableQuantitiesThatAddUp() throws IOException {
+        book(token("sohel", "sohel-5678"), "101", 100);
+        sell(token("nasrin", "nasrin-5555"), "102", 30);
+        HomeActivity home = logIn("nasrin", "nasrin-5555");
+        waitFor("the product list", () -> rows(home, R.id.recyclerView_product) == 4);
+        View tile = row(home, R.id.recyclerView_product, 0);
+        assertEquals("830 SFT", text(tile, R.id.tv_productAvailable));
+        assertEquals("100 SFT", text(tile, R.id.tv_productBooked));
+
+        tile.findViewById(R.id.linearLayout_productBooked).performClick();
+        ItemDetailsActivity detail = Robolectric.buildActivity(ItemDetailsActivity.class,
+                waitForStartedActivity(ItemDetailsActivity.class)).setup().get();
+        ViewPager pager = detail.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        waitFor("the bookings by salesman", () -> rows(detail, R.id.recyclerView_salesManagerList) == 1);
+        View booked = row(detail, R.id.recyclerView_salesManagerList, 0);
+        assertEquals("sohel", text(booked, R.id.textView_warehouse_name));
+        assertEquals("100", text(booked, R.id.textView_warehouse_quantity));
+        waitFor("the pending sales", () -> rows(detail, R.id.recyclerView_pendingProduct) == 1);
+        View pending = row(detail, R.id.recyclerView_pendingProduct, 0);
+        assertEquals("nasrin", text(pending, R.id.tv_pendingProductName));
+        assertEquals("30", text(pending, R.id.tv_pendingProductUnit));
+
+        pager.setCurrentItem(2);
+        waitFor("the stock by warehouse", () -> rows(detail, R.id.recyclerView_warehouseList) == 2);
+        assertEquals("540", text(row(detail, R.id.recyclerView_warehouseList, 0), R.id.textView_booked_quantity));
+        assertEquals("290", text(row(detail, R.id.recyclerView_warehouseList, 1), R.id.textView_booked_quantity));
+        assertTrue(showing(detail, "830.0"));
+    }
+
+    @Test
+    public void theStoreInChargeSeesBookedAndPendingTogetherAsHalt() throws IOException {
+        book(token("sohel", "sohel-5678"), "101", 100);
+        sell(token("nasrin", "nasrin-5555"), "102", 30);
+        HomeActivity home = logIn("anwar", "anwar-7777");
+        waitFor("the product list", () -> rows(home, R.id.recyclerView_product) == 4);
+        View tile = row(home, R.id.recyclerView_product, 0);
+        assertEquals(home.getString(R.string.halt), text(tile, R.id.tv_productBookedName));
+        assertEquals("130 SFT", text(tile, R.id.tv_productBooked));
+
+        tile.findViewById(R.id.linearLayout_productBooked).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomDialog halt = (CustomDialog) home.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertEquals("100", text(halt.getView(), R.id.totalBooking));
+        assertEquals("30", text(halt.getView(), R.id.totalPending));
+        assertNull(nextStartedActivity());
     }
 
     @Test
