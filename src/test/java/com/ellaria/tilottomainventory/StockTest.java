@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellaria.tilottomainventory.view.ItemDetails.ItemDetailsActivity;
 import com.ellaria.tilottomainventory.view.camera.CameraActivity;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
+import com.ellaria.tilottomainventory.view.notification.NotificationActivity;
+import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
+import io.realm.Realm;
+import org.robolectric.shadows.ShadowToast;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 
 import org.junit.Test;
@@ -199,6 +203,48 @@ public class StockTest extends AppTestSupport {
         assertEquals("100", text(halt.getView(), R.id.totalBooking));
         assertEquals("30", text(halt.getView(), R.id.totalPending));
         assertNull(nextStartedActivity());
+    }
+
+    @Test
+    public void notificationsShowTheUnreadCountNewestFirstAndOpenTheirScreen() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        book(sohel, "103", 5);
+        book(sohel, "104", 2);
+        HomeActivity home = logIn("karim", "karim-4321");
+        waitFor("the unread count", () -> shown(home, R.id.textView_cart_count));
+        assertEquals("2", ((TextView) home.findViewById(R.id.textView_cart_count)).getText().toString());
+
+        home.findViewById(R.id.imageView_cart).performClick();
+        NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class,
+                waitForStartedActivity(NotificationActivity.class)).setup().get();
+        waitFor("the notifications", () -> rows(notifications, R.id.recyclerView_notification) == 2);
+        View newest = row(notifications, R.id.recyclerView_notification, 0);
+        assertEquals("New booking", text(newest, R.id.textView_notification_title));
+        assertTrue(text(newest, R.id.textView_notification_body).endsWith("by sohel"));
+        assertEquals("0", ApiClient.getApiInterface().unreadCountCall(token("karim", "karim-4321")).execute().body().getUnreadNotification());
+
+        newest.performClick();
+        Intent target = waitForStartedActivity(HomeActivity.class);
+        assertEquals("BookingHistory", target.getStringExtra("fragment"));
+        assertEquals(ApiClient.getApiInterface().historyCall(sohel).execute().body().getBookingHistory().get(0).getId(),
+                target.getStringExtra("id"));
+        assertTrue((target.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void theNotificationScreenSaysWhenThereIsNoneAndLeavesForLoginWhenTheSessionEnds() throws IOException {
+        HomeActivity home = logIn("nasrin", "nasrin-5555");
+        waitFor("the product list", () -> rows(home, R.id.recyclerView_product) == 4);
+        home.findViewById(R.id.imageView_cart).performClick();
+        Intent open = waitForStartedActivity(NotificationActivity.class);
+        Robolectric.buildActivity(NotificationActivity.class, open).setup();
+        waitFor("the empty message", () -> "No notification found!".equals(ShadowToast.getTextOfLatestToast()));
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ApiClient.getApiInterface().logoutCall(realm.where(UserToken.class).findFirst().getToken()).execute();
+        }
+        Robolectric.buildActivity(NotificationActivity.class, open).setup();
+        waitForStartedActivity(LoginActivity.class);
     }
 
     @Test
