@@ -19,7 +19,11 @@ import com.ellaria.tilottomainventory.interfaces.presenterInterface.IHomeActivit
 import com.ellaria.tilottomainventory.presenter.HomeActivityPresenter;
 import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
+import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckout.InventoryCheckoutFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckoutHistory.InventoryCheckoutHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesApproval.SaleApprovalFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesApproval.SaleApprovalHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
@@ -77,6 +81,10 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
+        if (itemId == R.id.nav_sales_approval) return new SaleApprovalFragment();
+        if (itemId == R.id.nav_approval_history) return new SaleApprovalHistoryFragment();
+        if (itemId == R.id.nav_checkout) return new InventoryCheckoutFragment();
+        if (itemId == R.id.nav_checkout_history) return new InventoryCheckoutHistoryFragment();
         return null;
     }
 
