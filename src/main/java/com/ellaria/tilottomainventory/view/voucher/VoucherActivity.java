@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ellaria.tilottomainventory.R;
+import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
 import com.ellaria.tilottomainventory.appUtils.AppUtil;
 import com.ellaria.tilottomainventory.interfaces.presenterInterface.IVoucherActivity;
 import com.ellaria.tilottomainventory.presenter.VoucherActivityPresenter;
@@ -90,9 +91,9 @@ public class VoucherActivity extends AppCompatActivity implements IVoucherActivi
                 // here the voucher id already holds the voucher URL
                 showVoucher(voucherId);
             } else if (message.equals(SHOW_CHALLAN)) {
-                // For a challan only the id arrives, so it is appended to the fixed voucher path
-                // to form the page URL.
-                showVoucher("http://203.0.113.10/inventory_api/api/sales/sales_voucher_html_view/" + voucherId);
+                // For a challan only the id arrives, so it is appended to the voucher path on the
+                // server's address to form the page URL.
+                showVoucher(ApiClient.baseUrl() + "/inventory_api/api/sales/sales_voucher_html_view/" + voucherId);
 
             }
         }
