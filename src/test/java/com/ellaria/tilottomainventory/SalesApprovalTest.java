@@ -25,11 +25,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ellaria.tilottomainventory.enums.SalesStatus;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.view.checkout.CheckoutActivity;
+import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
+import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.ellaria.tilottomainventory.view.voucher.VoucherActivity;
 
 import org.junit.Test;
@@ -41,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
+
+import io.realm.Realm;
 
 /** The store in-charge's jobs: J19 approve sales, J20 approval history, J21 check out, J22 checkout history. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +171,23 @@ public class SalesApprovalTest extends AppTestSupport {
         CheckoutActivity screen = Robolectric.buildActivity(CheckoutActivity.class,
                 waitForStartedActivity(CheckoutActivity.class)).setup().get();
         waitFor("the empty delivery to close the screen", screen::isFinishing);
+    }
+
+    @Test
+    public void anEmptyCheckoutListStopsLoadingAndAnEndedSessionGoesBackToLogin() throws IOException {
+        HomeActivity home = logIn("anwar", "anwar-7777");
+        open(home, R.id.nav_checkout);
+        SwipeRefreshLayout spinner = home.findViewById(R.id.swipeRefreshLayout);
+        waitFor("the empty list", () -> !spinner.isRefreshing());
+        assertEquals(0, rows(list(home)).size());
+
+        String token;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            token = realm.where(UserToken.class).findFirst().getToken();
+        }
+        SalesSteps.api().logoutCall(token).execute();
+        open(home, R.id.nav_checkout_history);
+        Intent login = waitForStartedActivity(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }
