@@ -46,8 +46,14 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         AuthCalls.register(this);
         ProductCalls.register(this);
+        TransactionCalls.register(this);
+        PackingCalls.register(this);
+        CommunicationCalls.register(this);
+        ReportCalls.register(this);
         SalesCalls.register(this);
         BookingCalls.register(this);
+        NotificationCalls.register(this);
+        BookingRequestCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);
