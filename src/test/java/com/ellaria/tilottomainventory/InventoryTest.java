@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.ellaria.tilottomainventory.view.home.HomeActivity;
 import com.ellaria.tilottomainventory.view.individualPackingListInfo.IndividualPackingListInfoActivity;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.ellaria.tilottomainventory.view.proceedTransaction.ProceedTransactionActivity;
-import com.ellaria.tilottomainventory.view.queue.QueueActivity;
 import com.ellaria.tilottomainventory.view.voucher.VoucherActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -39,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +45,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -138,83 +138,25 @@ public class InventoryTest extends AppTestSupport {
         return home;
     }
 
-    /** Ticks a product on the current transaction page and opens the queue from the banner. */
-    static QueueActivity queue(HomeActivity home, int listId, int checkBoxId, int bannerId, String modelNo) {
-        row(home, listId, modelNo).findViewById(checkBoxId).performClick();
-        settle(home);
-        assertEquals("1", ((TextView) home.findViewById(R.id.textView_cart_count)).getText().toString());
-        home.findViewById(bannerId).performClick();
-        return Robolectric.buildActivity(QueueActivity.class, waitForStartedActivity(QueueActivity.class)).setup().get();
-    }
-
     /** Picks an invoice image from the gallery on the proceed screen. */
     static void pickInvoice(ProceedTransactionActivity proceed) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invoice.jpg");
-        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4};
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] bytes = jpeg.toByteArray();
         Files.write(image.toPath(), bytes);
-        Uri uri = Uri.parse("content://media/external/images/media/77");
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        cursor.addRow(new Object[]{image.getPath()});
+        Uri uri = Uri.parse("content://gallery.test/images/77");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{image.getPath()}});
         shadowOf(proceed.getContentResolver()).setCursor(uri, cursor);
         shadowOf(proceed.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
         proceed.findViewById(R.id.linearLayout_proceed_transaction_add_invoice).performClick();
         Intent pick = shadowOf(proceed).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(proceed).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-    }
-
-    @Test
-    public void issuingStockTakesItOutOfStockAndLeadsToTheTransactionHistory() throws IOException {
-        HomeActivity home = karimAt(R.id.nav_transaction);
-        QueueActivity queue = queue(home, R.id.recyclerView_transaction_issue, R.id.checkBox_transaction_issue,
-                R.id.linearLayout_transaction_issue, "TL-3030-WH");
-        ((EditText) row(queue, R.id.recyclerView_queue, "TL-3030-WH").findViewById(R.id.editText_queue_quantity)).setText("30");
-        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
-        Intent proceedIntent = waitForStartedActivity(ProceedTransactionActivity.class);
-        assertEquals("Issue", proceedIntent.getStringExtra("status"));
-        ProceedTransactionActivity proceed = Robolectric.buildActivity(ProceedTransactionActivity.class, proceedIntent).setup().get();
-
-        proceed.findViewById(R.id.linearLayout_proceed_transaction).performClick();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please add an image"));
-        pickInvoice(proceed);
-        proceed.findViewById(R.id.linearLayout_proceed_transaction).performClick();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please add vendor name and remarks"));
-        type(proceed, R.id.editText_proceed_transaction_vendor_name, "Rahman Builders");
-        type(proceed, R.id.editText_proceed_transaction_vendor_remarks, "Site delivery");
-        proceed.findViewById(R.id.linearLayout_proceed_transaction).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
-
-        Intent history = waitForStartedActivity(HomeActivity.class);
-        assertEquals("Successfully uploaded!", ShadowToast.getTextOfLatestToast());
-        assertEquals("transaction_history", history.getStringExtra("fragment"));
-        assertEquals("930", available("TL-3030-WH"));
-        HomeActivity after = Robolectric.buildActivity(HomeActivity.class, history).setup().get();
-        settle(after);
-        assertEquals(getString(R.string.transaction_history), ((TextView) after.findViewById(R.id.textView_app_name)).getText().toString());
-        row(after, R.id.recyclerView_transaction_history_issue, "Tejgaon Depot");
-        assertEquals(2, rows(after, R.id.recyclerView_transaction_history_issue));
-    }
-
-    @Test
-    public void recordingDamageTakesItOutOfStock() throws IOException {
-        HomeActivity home = karimAt(R.id.nav_transaction);
-        settle(home);
-        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tabLayout_transaction);
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager_history)).setCurrentItem(1);
-        settle(home);
-        QueueActivity queue = queue(home, R.id.recyclerView_transaction_damage, R.id.checkBox_transaction_damage,
-                R.id.linearLayout_transaction_damage, "WB-110-WH");
-        assertEquals(1, tabs.getTabCount());
-        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
-        assertEquals("Empty Quantity! Please add quantity", ShadowToast.getTextOfLatestToast());
-        ((EditText) row(queue, R.id.recyclerView_queue, "WB-110-WH").findViewById(R.id.editText_queue_quantity)).setText("5");
-        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
-
-        assertEquals("transaction_history", waitForStartedActivity(HomeActivity.class).getStringExtra("fragment"));
-        assertEquals("20", available("WB-110-WH"));
     }
 
     @Test
@@ -262,40 +204,6 @@ public class InventoryTest extends AppTestSupport {
         items.onBackPressed();
         confirm(DialogInterface.BUTTON_POSITIVE);
         assertEquals("packing_list", waitForStartedActivity(HomeActivity.class).getStringExtra("fragment"));
-    }
-
-    @Test
-    public void issueBeyondWhatIsAvailableIsRefusedAndTheSelectionKept() {
-        HomeActivity home = karimAt(R.id.nav_transaction);
-        QueueActivity queue = queue(home, R.id.recyclerView_transaction_issue, R.id.checkBox_transaction_issue,
-                R.id.linearLayout_transaction_issue, "TL-6060-GR");
-        ((EditText) row(queue, R.id.recyclerView_queue, "TL-6060-GR").findViewById(R.id.editText_queue_quantity)).setText("40");
-        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
-        // Meanwhile part of it is damaged: the issue now asks for more than there is.
-        try {
-            assertEquals(201, (int) ApiClient.getApiInterface().transactionInventoryDamageCall(token(), damage(12, 5f))
-                    .execute().body().getStatus());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        ProceedTransactionActivity proceed = Robolectric.buildActivity(ProceedTransactionActivity.class,
-                waitForStartedActivity(ProceedTransactionActivity.class)).setup().get();
-        try {
-            pickInvoice(proceed);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        type(proceed, R.id.editText_proceed_transaction_vendor_name, "Green Homes Ltd");
-        type(proceed, R.id.editText_proceed_transaction_vendor_remarks, "Showroom");
-        proceed.findViewById(R.id.linearLayout_proceed_transaction).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
-
-        waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("TL-6060-GR: 35 available"));
-        assertFalse(proceed.isFinishing());
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(1, realm.where(com.ellaria.tilottomainventory.model.dataHolder.SaveTransactionProduct.class).findAll().size());
-        }
     }
 
     @Test

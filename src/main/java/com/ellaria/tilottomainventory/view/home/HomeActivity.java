@@ -19,6 +19,11 @@ import com.ellaria.tilottomainventory.interfaces.presenterInterface.IHomeActivit
 import com.ellaria.tilottomainventory.presenter.HomeActivityPresenter;
 import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
+import com.ellaria.tilottomainventory.view.home.fragment.Communication.CommunicationFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.PackingListFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookedList.BookedListFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReport.SalesReportFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.transactionHistory.TransactionHistoryFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -58,6 +63,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         String name = intent.getStringExtra("fragment");
         Bundle args = new Bundle();
         switch (name == null ? "" : name) {
+            case "transaction_history":
+                show(new TransactionHistoryFragment(), args);
+                break;
+            case "packing_list":
+                show(new PackingListFragment(), args);
+                break;
             default:
                 break;
         }
@@ -65,6 +76,11 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
 
     /** The screen that a drawer item of group_screens opens, or null. */
     private Fragment screenFor(int itemId) {
+        if (itemId == R.id.nav_transaction_history) return new TransactionHistoryFragment();
+        if (itemId == R.id.nav_booked_list) return new BookedListFragment();
+        if (itemId == R.id.nav_packing_list) return new PackingListFragment();
+        if (itemId == R.id.nav_communication) return new CommunicationFragment();
+        if (itemId == R.id.nav_sales_report) return new SalesReportFragment();
         return null;
     }
 

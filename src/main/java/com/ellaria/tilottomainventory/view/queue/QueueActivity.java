@@ -301,6 +301,11 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
 
                 break;
 
+            case "Issue":
+            case "Damage":
+                presenter.loadDateOfQueue(pageStatus);
+                break;
+
             default:
                 Toasty.info(this, "Empty", Toasty.LENGTH_SHORT, true).show();
                 break;
