@@ -51,6 +51,9 @@ public class StubServer {
         CommunicationCalls.register(this);
         ReportCalls.register(this);
         SalesCalls.register(this);
+        BookingCalls.register(this);
+        NotificationCalls.register(this);
+        BookingRequestCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);

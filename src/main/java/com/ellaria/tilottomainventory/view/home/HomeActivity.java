@@ -24,6 +24,10 @@ import com.ellaria.tilottomainventory.view.home.fragment.PackingListFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.bookedList.BookedListFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReport.SalesReportFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.transactionHistory.TransactionHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -69,7 +73,14 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
             case "packing_list":
                 show(new PackingListFragment(), args);
                 break;
+            case "sales_return_history":
+                show(new SalesItemReturnHistoryFragment(), args);
+                break;
+            case "product_exchange":
+                show(new ProductExchangeFragment(), args);
+                break;
             default:
+                show(new HomeFragment(), args);
                 break;
         }
     }
@@ -81,6 +92,10 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_packing_list) return new PackingListFragment();
         if (itemId == R.id.nav_communication) return new CommunicationFragment();
         if (itemId == R.id.nav_sales_report) return new SalesReportFragment();
+        if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
+        if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
+        if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
+        if (itemId == R.id.nav_home) return new HomeFragment();
         return null;
     }
 
