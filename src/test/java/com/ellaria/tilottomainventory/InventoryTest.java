@@ -22,8 +22,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
+import com.ellaria.tilottomainventory.model.dataModel.ItemList;
+import com.ellaria.tilottomainventory.model.dataModel.LoginModel;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.model.dataModel.TransactionList;
+import com.ellaria.tilottomainventory.model.dataModel.WarehouseBookingSubmitModel;
 import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
 import com.ellaria.tilottomainventory.view.individualPackingListInfo.IndividualPackingListInfoActivity;
@@ -176,6 +179,37 @@ public class InventoryTest extends AppTestSupport {
         type(home, R.id.autoCompleteTextView_search, "tejgaon");
         settle(home);
         assertEquals(0, rows(home, R.id.recyclerView_transaction_history_damage));
+    }
+
+    @Test
+    public void issuingABookedItemMarksTheBookingIssuedAndDropsItFromTheList() throws IOException {
+        String salesman = ApiClient.getApiInterface().loginCall(new LoginModel("nasrin", "nasrin-5555")).execute().body().getToken();
+        ItemList line = new ItemList();
+        line.setItemId(101);
+        line.setQuantity(40f);
+        line.setBookingRequestId("0");
+        WarehouseBookingSubmitModel booking = new WarehouseBookingSubmitModel();
+        booking.setVendorName("Rahman Builders");
+        booking.setPhoneNumber("01811000101");
+        booking.setAddress("Uttara, Dhaka");
+        booking.setBookingDuration(7);
+        booking.setRemark("Tower B");
+        booking.setBookingId("0");
+        booking.setStatus("1");
+        booking.setItemList(Collections.singletonList(line));
+        assertEquals(201, (int) ApiClient.getApiInterface().proceedBookingCall(salesman, booking).execute().body().getStatus());
+        String receipt = ApiClient.getApiInterface().historyCall(salesman).execute().body().getBookingHistory().get(0).getReceiptCode();
+
+        HomeActivity home = karimAt(R.id.nav_booked_list);
+        assertEquals("920", available("TL-3030-WH"));
+        row(home, R.id.recyclerView_booked_list_fragment, receipt).findViewById(R.id.textView_issue).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Do you want to issue ID: " + receipt + " ?"));
+        confirm(DialogInterface.BUTTON_POSITIVE);
+
+        waitFor("the issue", () -> (receipt + " issued").equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the reload", () -> rows(home, R.id.recyclerView_booked_list_fragment) == 0);
+        assertEquals("4", ApiClient.getApiInterface().historyCall(salesman).execute().body().getBookingHistory().get(0).getStatus());
+        assertEquals("920", available("TL-3030-WH"));
     }
 
     @Test
