@@ -23,11 +23,14 @@ import com.ellaria.tilottomainventory.view.home.fragment.Communication.Communica
 import com.ellaria.tilottomainventory.view.home.fragment.PackingListFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.bookedList.BookedListFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReport.SalesReportFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.transaction.TransactionFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.transactionHistory.TransactionHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookingHistory.BookingHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.itemBooking.BookingPagingFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -79,6 +82,10 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
             case "product_exchange":
                 show(new ProductExchangeFragment(), args);
                 break;
+            case "BookingHistory":
+                args.putString("id", intent.getStringExtra("id"));
+                show(new BookingHistoryFragment(), args);
+                break;
             default:
                 show(new HomeFragment(), args);
                 break;
@@ -87,6 +94,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
 
     /** The screen that a drawer item of group_screens opens, or null. */
     private Fragment screenFor(int itemId) {
+        if (itemId == R.id.nav_transaction) return new TransactionFragment();
         if (itemId == R.id.nav_transaction_history) return new TransactionHistoryFragment();
         if (itemId == R.id.nav_booked_list) return new BookedListFragment();
         if (itemId == R.id.nav_packing_list) return new PackingListFragment();
@@ -96,6 +104,8 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
         if (itemId == R.id.nav_home) return new HomeFragment();
+        if (itemId == R.id.nav_booking) return BookingPagingFragment.Companion.newInstance();
+        if (itemId == R.id.nav_booking_history) return new BookingHistoryFragment();
         return null;
     }
 
