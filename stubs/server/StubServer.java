@@ -47,6 +47,8 @@ public class StubServer {
         AuthCalls.register(this);
         ProductCalls.register(this);
         SalesCalls.register(this);
+        ReturnCalls.register(this);
+        ExchangeCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);

@@ -66,11 +66,11 @@ public class ProceedSalesReturnActivityPresenter implements IProceedSalesReturnA
             updateSalesReturn.setRemark(driverInformation);
             updateSalesReturn.setType(salesReturnType);
             // Only vouchers of this type whose requested quantity is neither "0" nor empty are
-            // included. requestedQuantity is compared as text, so "00" still passes.
+            // included. requestQty is compared as text, so "00" still passes.
             RealmResults<SaveSalesReturnVoucher> saveSalesReturnVouchers = realm.where(SaveSalesReturnVoucher.class)
-                    .equalTo("type", type)
-                    .and().notEqualTo("requestedQuantity", "0")
-                    .and().notEqualTo("requestedQuantity", "")
+                    .equalTo("status", type)
+                    .and().notEqualTo("requestQty", "0")
+                    .and().notEqualTo("requestQty", "")
                     .findAll();
             // One ItemList is added per matching voucher, so the list length equals the number of
             // matches.
@@ -129,7 +129,7 @@ public class ProceedSalesReturnActivityPresenter implements IProceedSalesReturnA
             // remain for a later upload. The view hears of success only after the delete commits.
             realm.executeTransaction(realm1 -> {
                 RealmResults<SaveSalesReturnVoucher> saveSalesReturnVouchers = realm1.where(SaveSalesReturnVoucher.class)
-                        .equalTo("type", type)
+                        .equalTo("status", type)
                         .findAll();
                 saveSalesReturnVouchers.deleteAllFromRealm();
             });

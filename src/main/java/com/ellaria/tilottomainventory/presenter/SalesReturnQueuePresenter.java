@@ -108,11 +108,11 @@ public class SalesReturnQueuePresenter implements ISalesReturnQueue.Presenter {
             // The requested quantity is stored as a string. Both "0" and "" mean nothing was
             // requested, so both are excluded.
             final RealmResults<SaveSalesReturnVoucher> results = realm.where(SaveSalesReturnVoucher.class)
-                    .equalTo("type",status)
+                    .equalTo("status",status)
                     .and()
-                    .notEqualTo("requestedQuantity","0")
+                    .notEqualTo("requestQty","0")
                     .and()
-                    .notEqualTo("requestedQuantity","")
+                    .notEqualTo("requestQty","")
                     .findAll();
 
              // Reads the size inside the try, because the results can't be used once the Realm is
