@@ -117,18 +117,23 @@ public class ReturnsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first row of the list that shows the text, once it is there. */
-    static View row(Activity activity, int listId, String text) {
+    /** The first row of a list on the screen that shows the text, once it is there. */
+    static View row(Activity activity, String text) {
         View[] found = new View[1];
         waitFor("a row showing " + text, () -> {
             settle(activity);
-            RecyclerView list = activity.findViewById(listId);
-            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                if (shows(list.getChildAt(i), text)) found[0] = list.getChildAt(i);
-            }
-            return found[0] != null;
+            return (found[0] = rowIn(activity.getWindow().getDecorView(), text)) != null;
         });
         return found[0];
+    }
+
+    private static View rowIn(View view, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = view instanceof RecyclerView ? (shows(child, text) ? child : null) : rowIn(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static boolean shows(View view, String text) {
@@ -149,13 +154,13 @@ public class ReturnsTest extends AppTestSupport {
         String salesId = deliveredSale();
         assertEquals("860", available("TL-3030-WH"));
         HomeActivity home = open("nasrin", "nasrin-5555", R.id.nav_sales_return);
-        row(home, R.id.recyclerView_sales_item_return, "RETURN").findViewById(R.id.tv_update).performClick();
+        row(home, "RETURN").findViewById(R.id.tv_update).performClick();
         Intent intent = waitForStartedActivity(SalesReturnActivity.class);
         assertEquals(salesId, intent.getStringExtra("sales_id"));
 
         SalesReturnActivity screen = Robolectric.buildActivity(SalesReturnActivity.class, intent).setup().get();
         EditText remark = screen.findViewById(R.id.remark_edt);
-        View line = row(screen, R.id.recyclerView, "TL-3030-WH");
+        View line = row(screen, "TL-3030-WH");
         ((EditText) line.findViewById(R.id.goodReturnBox)).setText("2");
         ((EditText) line.findViewById(R.id.damageReturnPiece)).setText("5");
         screen.findViewById(R.id.labelContinueIssuance).performClick();
@@ -176,7 +181,7 @@ public class ReturnsTest extends AppTestSupport {
         logIn("nasrin", "nasrin-5555");
         SalesReturnActivity screen = Robolectric.buildActivity(SalesReturnActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.remark_edt)).setText("check");
-        View line = row(screen, R.id.recyclerView, "WB-110-WH");
+        View line = row(screen, "WB-110-WH");
         ((EditText) line.findViewById(R.id.goodReturnPiece)).setText("4");
         ((EditText) line.findViewById(R.id.damageReturnPiece)).setText("2");
         assertEquals(View.VISIBLE, line.findViewById(R.id.warning).getVisibility());
@@ -217,7 +222,7 @@ public class ReturnsTest extends AppTestSupport {
             RecyclerView found = home.findViewById(R.id.recyclerView_sales_item_return_history);
             return found.getAdapter().getItemCount() == 1;
         });
-        row(home, R.id.recyclerView_sales_item_return_history, receiptCode).performClick();
+        row(home, receiptCode).performClick();
         Intent voucher = waitForStartedActivity(VoucherActivity.class);
         assertEquals("SALES_RETURN_HISTORY", voucher.getStringExtra("message"));
         String page = new OkHttpClient().newCall(new Request.Builder().url(voucher.getStringExtra("voucherId")).build())
