@@ -22,6 +22,9 @@ import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookingHistory.BookingHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.itemBooking.BookingPagingFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -67,7 +70,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
             case "product_exchange":
                 show(new ProductExchangeFragment(), args);
                 break;
+            case "BookingHistory":
+                args.putString("id", intent.getStringExtra("id"));
+                show(new BookingHistoryFragment(), args);
+                break;
             default:
+                show(new HomeFragment(), args);
                 break;
         }
     }
@@ -77,6 +85,9 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
+        if (itemId == R.id.nav_home) return new HomeFragment();
+        if (itemId == R.id.nav_booking) return BookingPagingFragment.Companion.newInstance();
+        if (itemId == R.id.nav_booking_history) return new BookingHistoryFragment();
         return null;
     }
 
