@@ -151,6 +151,14 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
     }
 
 
+    /** The cached library product of the model, copied out of Realm; an empty Product when none matches. */
+    private Product productOf(String modelNo) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Product product = realm.where(Product.class).equalTo("modelNo", modelNo).findFirst();
+            return product != null ? realm.copyFromRealm(product) : new Product();
+        }
+    }
+
     /**
      * The product is copied out of Realm so it is still usable after the instance closes. When no
      * product matches modelNo, a new empty Product is sent instead.
@@ -203,7 +211,7 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
         public void populate(ExchangeProduct exchangeProduct, List<AvailableItemList> availableItemLists) {
 
 
-            Product product = new Product();
+            Product product = productOf(exchangeProduct.getModelNo());
             if (product.getImporterName().equals("")) {
                 productName.setText(exchangeProduct.getProductName());
             } else {
@@ -270,7 +278,7 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         public void populate(ReturnItem returnItem) {
 
-            Product product = new Product();
+            Product product = productOf(returnItem.getModelNo());
 
             if (product.getImporterName().equals("")) {
                 productName.setText(returnItem.getProductName());
