@@ -5,18 +5,17 @@ import static com.ellaria.tilottomainventory.ReturnsTest.confirm;
 import static com.ellaria.tilottomainventory.ReturnsTest.deliveredSale;
 import static com.ellaria.tilottomainventory.ReturnsTest.open;
 import static com.ellaria.tilottomainventory.ReturnsTest.row;
+import static com.ellaria.tilottomainventory.ReturnsTest.snack;
 import static com.ellaria.tilottomainventory.ReturnsTest.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,14 +59,6 @@ public class ExchangeTest extends AppTestSupport {
         return Robolectric.buildActivity(type, waitForStartedActivity(type)).setup().get();
     }
 
-    /** The text of the snackbar the screen shows. */
-    static String snack(Activity activity) {
-        TextView[] text = new TextView[1];
-        waitFor("a snackbar", () -> (text[0] = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)) != null);
-        return text[0].getText().toString().trim();
-    }
-
     static ResponseModel exchange(String salesId, String receive, String give) throws IOException {
         String json = "{\"exchange_id\":\"" + salesId + "\",\"exchange_remarks\":\"size swap\",\"total_amount\":\"0\","
                 + "\"receive_items\":[" + receive + "],\"give_items\":[" + give + "]}";
@@ -77,12 +68,13 @@ public class ExchangeTest extends AppTestSupport {
                 .execute().body();
     }
 
-    @Test
-    public void exchangeTakesItemsBackAndGivesNewOnes() throws IOException {
-        deliveredSale();
+    /**
+     * From the drawer through both carts of nasrin's delivered sale: 10 SFT of TL-3030-WH to take back and the
+     * given number of wash basins (Gazipur Store) to give; ends on the cart of new items.
+     */
+    static ActivityController<CartAddNewActivity> carts(String basins) {
         HomeActivity home = open("nasrin", "nasrin-5555", R.id.nav_product_exchange);
         row(home, "Rahman Builders").findViewById(R.id.exchange).performClick();
-
         ActivityController<IndividualSalesExchangeActivity> sale = Robolectric.buildActivity(IndividualSalesExchangeActivity.class,
                 waitForStartedActivity(IndividualSalesExchangeActivity.class)).setup();
         row(sale.get(), "TL-3030-WH").findViewById(R.id.returnButton).performClick();
@@ -100,12 +92,17 @@ public class ExchangeTest extends AppTestSupport {
         ProductListActivity products = start(ProductListActivity.class);
         row(products, "WB-110-WH").findViewById(R.id.linearLayout_product).performClick();
         BookingProductActivity product = start(BookingProductActivity.class);
-        ((EditText) row(product, "Gazipur Store").findViewById(R.id.editText_quantity)).setText("3");
+        ((EditText) row(product, "Gazipur Store").findViewById(R.id.editText_quantity)).setText(basins);
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
+        return Robolectric.buildActivity(CartAddNewActivity.class).setup();
+    }
 
-        Robolectric.buildActivity(CartAddNewActivity.class).setup().get().findViewById(R.id.returnItemLabel).performClick();
-        CheckoutProductExchangeActivity checkout = start(CheckoutProductExchangeActivity.class);
+    /** Checks out with a receipt image from the device and remarks, and confirms the submit. */
+    static CheckoutProductExchangeActivity checkout(CartAddNewActivity cart) throws IOException {
+        cart.findViewById(R.id.returnItemLabel).performClick();
+        CheckoutProductExchangeActivity checkout = Robolectric.buildActivity(CheckoutProductExchangeActivity.class,
+                shadowOf(cart).getNextStartedActivityForResult().intent).setup().get();
         checkout.findViewById(R.id.submitLabel).performClick();
         assertEquals("Please add attachment!", snack(checkout));
 
@@ -115,12 +112,20 @@ public class ExchangeTest extends AppTestSupport {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         checkout.findViewById(R.id.linearLayout_attachment).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        checkout.findViewById(R.id.submitLabel).performClick();
+        assertEquals("Please add remarks!", snack(checkout));
         ((EditText) checkout.findViewById(R.id.remarks)).setText("size swap");
         checkout.findViewById(R.id.submitLabel).performClick();
         confirm();
+        return checkout;
+    }
+
+    @Test
+    public void exchangeTakesItemsBackAndGivesNewOnes() throws IOException {
+        deliveredSale();
+        CheckoutProductExchangeActivity checkout = checkout(carts("3").get());
         waitFor("the success dialog", () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)
                 .getText().toString().equals(checkout.getString(R.string.ok)));
         confirm();
@@ -128,6 +133,19 @@ public class ExchangeTest extends AppTestSupport {
         // 10 SFT came back to the depot, 3 wash basins left the Gazipur store.
         assertEquals("870", available("TL-3030-WH"));
         assertEquals("17", available("WB-110-WH"));
+    }
+
+    @Test
+    public void newItemsSoldMeanwhileComeBackToTheCartWithTheAvailabilityDialog() throws IOException {
+        deliveredSale();
+        CartAddNewActivity cart = carts("20").get();
+        deliveredSale();
+        CheckoutProductExchangeActivity checkout = checkout(cart);
+        waitFor("the refusal", checkout::isFinishing);
+        shadowOf(cart).receiveResult(checkout.getIntent(), shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("changed due to availability"));
+        assertEquals("15", available("WB-110-WH"));
     }
 
     @Test

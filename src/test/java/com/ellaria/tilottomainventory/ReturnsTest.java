@@ -144,6 +144,23 @@ public class ReturnsTest extends AppTestSupport {
         return false;
     }
 
+    /** The text of the newest snackbar on the screen. */
+    static String snack(Activity activity) {
+        TextView[] text = new TextView[1];
+        waitFor("a snackbar", () -> (text[0] = newestSnack(activity.getWindow().getDecorView())) != null);
+        return text[0].getText().toString().trim();
+    }
+
+    private static TextView newestSnack(View view) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) return (TextView) view;
+        TextView newest = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = newestSnack(((ViewGroup) view).getChildAt(i));
+            if (found != null) newest = found;
+        }
+        return newest;
+    }
+
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,12 +203,13 @@ public class ReturnsTest extends AppTestSupport {
         ((EditText) line.findViewById(R.id.damageReturnPiece)).setText("2");
         assertEquals(View.VISIBLE, line.findViewById(R.id.warning).getVisibility());
         screen.findViewById(R.id.labelContinueIssuance).performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals("Return quantity miss match!", snack(screen));
 
         ((EditText) line.findViewById(R.id.damageReturnPiece)).setText("");
         ((EditText) line.findViewById(R.id.goodReturnPiece)).setText("");
         screen.findViewById(R.id.labelContinueIssuance).performClick();
         confirm();
+        assertEquals("List Empty", snack(screen));
         assertFalse(screen.isFinishing());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.continueIssuance).getVisibility());
 
