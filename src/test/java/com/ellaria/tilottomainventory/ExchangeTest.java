@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +59,15 @@ public class ExchangeTest extends AppTestSupport {
 
     static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, waitForStartedActivity(type)).setup().get();
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static ResponseModel exchange(String salesId, String receive, String give) throws IOException {
@@ -158,6 +169,11 @@ public class ExchangeTest extends AppTestSupport {
         ProductExchangeHistory shown = ApiClient.getApiInterface().requestExchangeHistory(token("nasrin", "nasrin-5555"))
                 .execute().body().getProductExchangeHistory().get(0);
         assertTrue(ReturnsTest.shows(history, shown.getReceiptCode()));
+        history.findViewById(R.id.voucher).performClick();
+        WebView voucher = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(shown.getProductExchangeVoucherUrl(), shadowOf(voucher).getLastLoadedUrl());
+        history.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.photoView) != null);
         OkHttpClient http = new OkHttpClient();
         String page = http.newCall(new Request.Builder().url(shown.getProductExchangeVoucherUrl()).build()).execute().body().string();
         assertTrue(page, page.contains("Received") && page.contains("WB-110-WH") && page.contains("TL-6060-GR"));
