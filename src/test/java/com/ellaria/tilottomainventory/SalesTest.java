@@ -21,10 +21,16 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.model.dataModel.ResponseIndividualSales;
@@ -162,5 +168,53 @@ public class SalesTest extends AppTestSupport {
         }
         assertEquals("no sale was made", 404, api().salesHistoryCall(token("nasrin", "nasrin-5555"), "1", "", "")
                 .execute().body().getStatus());
+    }
+
+    private static View findView(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void search(HomeActivity home, String text) {
+        AutoCompleteTextView box = home.findViewById(R.id.autoCompleteTextView_search);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void salesHistoryPagesSearchesAndShowsVoucherAndMoneyReceipts() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        for (int i = 1; i <= 11; i++) sell(sohel, String.format("Buyer %02d", i), FULL, 104, 1);
+        sell(token("nasrin", "nasrin-5555"), "Not his client", FULL, 104, 1);
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        open(home, R.id.nav_sales_history);
+        RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
+        waitFor("both pages of his sales", () -> rows(list).size() == 11);
+
+        search(home, "buyer 07");
+        waitFor("the search result", () -> rows(list).size() == 1);
+        View row = rowShowing(list, "Buyer 07");
+        row.findViewById(R.id.tv_moneyReceipt).performClick();
+        waitFor("the receipts", () -> ShadowDialog.getLatestDialog() != null);
+        ScrollView images = (ScrollView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ScrollView.class);
+        assertEquals("the chalan and the money receipt", 2, ((ViewGroup) images.getChildAt(0)).getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row.performClick();
+        WebView voucher = (WebView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(voucher).getLastLoadedUrl();
+        String page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
+        assertTrue(page.contains("Buyer 07") && page.contains("WB-110-WH"));
+
+        search(home, "nobody");
+        SwipeRefreshLayout spinner = home.findViewById(R.id.swipeRefreshLayout_salesHistory);
+        waitFor("an empty result", () -> !spinner.isRefreshing() && rows(list).isEmpty());
+        assertEquals("a page past the end is body 404", 404, api().salesHistoryCall(sohel, "3", "", "").execute().body().getStatus());
     }
 }
