@@ -27,11 +27,14 @@ import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ellaria.tilottomainventory.model.dataModel.CreatePartialDelivery;
+import com.ellaria.tilottomainventory.model.dataModel.ItemList;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.model.dataModel.ResponseIndividualSales;
 import com.ellaria.tilottomainventory.model.dataModel.SalesHistory;
@@ -39,6 +42,7 @@ import com.ellaria.tilottomainventory.model.tempModel.NewSalesWarehouse;
 import com.ellaria.tilottomainventory.view.bookingProduct.BookingProductActivity;
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
+import com.ellaria.tilottomainventory.view.queue.QueueActivity;
 import com.ellaria.tilottomainventory.view.submitBooking.SubmitBookingActivity;
 
 import org.junit.Test;
@@ -46,10 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.List;
 
 import io.realm.Realm;
@@ -216,5 +222,111 @@ public class SalesTest extends AppTestSupport {
         SwipeRefreshLayout spinner = home.findViewById(R.id.swipeRefreshLayout_salesHistory);
         waitFor("an empty result", () -> !spinner.isRefreshing() && rows(list).isEmpty());
         assertEquals("a page past the end is body 404", 404, api().salesHistoryCall(sohel, "3", "", "").execute().body().getStatus());
+    }
+
+    private static ResponseIndividualSales details(String salesId) throws IOException {
+        return api().individualSalesCall(token("sohel", "sohel-5678"), body(salesId)).execute().body();
+    }
+
+    @Test
+    public void aPendingSaleIsUpdatedAndAConfirmedOneCannotBe() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        String pending = sell(sohel, "Rahman Builders", FULL, 101, 50);
+        String confirmed = sell(sohel, "Green Homes Ltd", FULL, 104, 2);
+        SalesSteps.approve(confirmed);
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        open(home, R.id.nav_sales_history);
+        RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
+        waitFor("his sales", () -> rows(list).size() == 2);
+
+        rowShowing(list, "SL-" + confirmed).findViewById(R.id.tv_update).performClick();
+        assertTrue(SalesSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("This sale can not be updated!"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        rowShowing(list, "SL-" + pending).findViewById(R.id.tv_update).performClick();
+        QueueActivity queue = start(QueueActivity.class);
+        RecyclerView lines = queue.findViewById(R.id.recyclerView_queue);
+        waitFor("the sale's products", () -> rows(lines).size() == 1);
+        rows(lines).get(0).findViewById(R.id.btn_update).performClick();
+        BookingProductActivity product = start(BookingProductActivity.class);
+        RecyclerView warehouses = product.findViewById(R.id.recyclerView_warehouseList);
+        waitFor("the warehouses", () -> rows(warehouses).size() == 2);
+        ((EditText) rows(warehouses).get(0).findViewById(R.id.editText_quantity)).setText("30");
+        ((EditText) rows(warehouses).get(1).findViewById(R.id.editText_quantity)).setText("10");
+        product.findViewById(R.id.relativeLayout_addToCart).performClick();
+        yes();
+
+        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
+        yes();
+        SubmitBookingActivity form = start(SubmitBookingActivity.class);
+        assertEquals("Rahman Builders", ((EditText) form.findViewById(R.id.editText_submit_booking_vendor_name)).getText().toString());
+        form.findViewById(R.id.linearLayout_submit_booking).performClick();
+        waitForStartedActivity(HomeActivity.class);
+
+        ResponseIndividualSales sale = details(pending);
+        assertEquals(2, sale.getSalesItemList().size());
+        assertEquals("30", sale.getSalesItemList().get(0).getUpdatedQty());
+        assertEquals("10", sale.getSalesItemList().get(1).getUpdatedQty());
+    }
+
+    /** Picks a date in the delivery screen's date picker, days from today. */
+    private static void pickDate(int daysFromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void deliver(QueueActivity queue, String quantity, int button) {
+        ShadowToast.reset();
+        RecyclerView lines = queue.findViewById(R.id.recyclerView_queue);
+        waitFor("what is left to deliver", () -> rows(lines).size() == 1);
+        ((EditText) rows(lines).get(0).findViewById(R.id.et_quantity)).setText(quantity);
+        queue.findViewById(button).performClick();
+        yes();
+        waitFor("the delivery", () -> "Successful".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void partialDeliveriesOnePerDateThenTheFullDeliveryClosesTheSale() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        String sale = sell(sohel, "Rahman Builders", PARTIAL, 101, 30);
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        open(home, R.id.nav_sales_history);
+        RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
+        waitFor("his sale", () -> rows(list).size() == 1);
+        TextView delivery = rows(list).get(0).findViewById(R.id.tv_partialDelivery);
+        assertEquals("PARTIAL DELIVERY", delivery.getText().toString());
+        delivery.performClick();
+        yes();
+        Intent toQueue = waitForStartedActivity(QueueActivity.class);
+
+        QueueActivity queue = Robolectric.buildActivity(QueueActivity.class, toQueue).setup().get();
+        pickDate(0);
+        waitFor("the refusal of the sale's own delivery date", () -> ("Partial delivery has been created on the same date. "
+                + "Please change the date!").equals(ShadowToast.getTextOfLatestToast()));
+        pickDate(1);
+        deliver(queue, "10", R.id.linearLayout_continueIssuance);
+
+        queue = Robolectric.buildActivity(QueueActivity.class, toQueue).setup().get();
+        pickDate(2);
+        deliver(queue, "20", R.id.linearLayout_full_delivery);
+
+        queue.findViewById(R.id.tv_clear).performClick();
+        waitFor("the delivery history", () -> ShadowDialog.getLatestDialog() != null && findView(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null
+                && rows((RecyclerView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class)).size() == 3);
+        CreatePartialDelivery another = new CreatePartialDelivery();
+        another.setSalesId(Integer.parseInt(sale));
+        another.setDeliveryDate(String.valueOf(System.currentTimeMillis() + 5 * 86_400_000L));
+        another.setIsLastDelivery("0");
+        ItemList item = new ItemList();
+        item.setItemId(101);
+        item.setQuantity(1f);
+        another.setItemList(java.util.Collections.singletonList(item));
+        assertEquals("Sales Already completed!", api().createPartialDeliveryCall(sohel, another).execute().body().getMessage());
     }
 }
