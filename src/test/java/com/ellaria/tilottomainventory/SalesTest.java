@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -328,5 +329,19 @@ public class SalesTest extends AppTestSupport {
         item.setQuantity(1f);
         another.setItemList(java.util.Collections.singletonList(item));
         assertEquals("Sales Already completed!", api().createPartialDeliveryCall(sohel, another).execute().body().getMessage());
+    }
+
+    @Test
+    public void aNoticeAboutASaleOpensTheSalesHistoryOfThatSaleOnly() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        String noticed = sell(sohel, "Rahman Builders", FULL, 104, 1);
+        sell(sohel, "Green Homes Ltd", FULL, 104, 1);
+        logIn("sohel", "sohel-5678");
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("fragment", "SalesApprove").putExtra("id", noticed);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notice).setup().get();
+        RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
+        waitFor("that sale", () -> rows(list).size() == 1);
+        assertTrue(SalesSteps.text(rows(list).get(0)).contains("SL-" + noticed));
     }
 }
