@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,8 +22,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
+import com.ellaria.tilottomainventory.model.dataModel.ItemList;
+import com.ellaria.tilottomainventory.model.dataModel.LoginModel;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.model.dataModel.TransactionList;
+import com.ellaria.tilottomainventory.model.dataModel.WarehouseBookingSubmitModel;
 import com.ellaria.tilottomainventory.networking.retrofit.ApiClient;
 import com.ellaria.tilottomainventory.view.home.HomeActivity;
 import com.ellaria.tilottomainventory.view.individualPackingListInfo.IndividualPackingListInfoActivity;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -151,16 +155,21 @@ public class InventoryTest extends AppTestSupport {
     static void pickInvoice(ProceedTransactionActivity proceed) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invoice.jpg");
-        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4};
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] bytes = jpeg.toByteArray();
         Files.write(image.toPath(), bytes);
-        Uri uri = Uri.parse("content://media/external/images/media/77");
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        cursor.addRow(new Object[]{image.getPath()});
+        Uri uri = Uri.parse("content://gallery.test/images/77");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{image.getPath()}});
         shadowOf(proceed.getContentResolver()).setCursor(uri, cursor);
         shadowOf(proceed.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
         proceed.findViewById(R.id.linearLayout_proceed_transaction_add_invoice).performClick();
         Intent pick = shadowOf(proceed).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(pick, nextStartedActivity());
         shadowOf(proceed).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
@@ -208,7 +217,8 @@ public class InventoryTest extends AppTestSupport {
                 R.id.linearLayout_transaction_damage, "WB-110-WH");
         assertEquals(1, tabs.getTabCount());
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
-        assertEquals("Empty Quantity! Please add quantity", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please add quantity?"));
+        confirm(DialogInterface.BUTTON_POSITIVE);
         ((EditText) row(queue, R.id.recyclerView_queue, "WB-110-WH").findViewById(R.id.editText_queue_quantity)).setText("5");
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
@@ -234,6 +244,37 @@ public class InventoryTest extends AppTestSupport {
         type(home, R.id.autoCompleteTextView_search, "tejgaon");
         settle(home);
         assertEquals(0, rows(home, R.id.recyclerView_transaction_history_damage));
+    }
+
+    @Test
+    public void issuingABookedItemMarksTheBookingIssuedAndDropsItFromTheList() throws IOException {
+        String salesman = ApiClient.getApiInterface().loginCall(new LoginModel("nasrin", "nasrin-5555")).execute().body().getToken();
+        ItemList line = new ItemList();
+        line.setItemId(101);
+        line.setQuantity(40f);
+        line.setBookingRequestId("0");
+        WarehouseBookingSubmitModel booking = new WarehouseBookingSubmitModel();
+        booking.setVendorName("Rahman Builders");
+        booking.setPhoneNumber("01811000101");
+        booking.setAddress("Uttara, Dhaka");
+        booking.setBookingDuration(7);
+        booking.setRemark("Tower B");
+        booking.setBookingId("0");
+        booking.setStatus("1");
+        booking.setItemList(Collections.singletonList(line));
+        assertEquals(201, (int) ApiClient.getApiInterface().proceedBookingCall(salesman, booking).execute().body().getStatus());
+        String receipt = ApiClient.getApiInterface().historyCall(salesman).execute().body().getBookingHistory().get(0).getReceiptCode();
+
+        HomeActivity home = karimAt(R.id.nav_booked_list);
+        assertEquals("920", available("TL-3030-WH"));
+        row(home, R.id.recyclerView_booked_list_fragment, receipt).findViewById(R.id.textView_issue).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Do you want to issue ID: " + receipt + " ?"));
+        confirm(DialogInterface.BUTTON_POSITIVE);
+
+        waitFor("the issue", () -> (receipt + " issued").equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the reload", () -> rows(home, R.id.recyclerView_booked_list_fragment) == 0);
+        assertEquals("4", ApiClient.getApiInterface().historyCall(salesman).execute().body().getBookingHistory().get(0).getStatus());
+        assertEquals("920", available("TL-3030-WH"));
     }
 
     @Test

@@ -22,6 +22,12 @@ import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
 import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckout.InventoryCheckoutFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckoutHistory.InventoryCheckoutHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.Communication.CommunicationFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.PackingListFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookedList.BookedListFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesReport.SalesReportFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.transaction.TransactionFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.transactionHistory.TransactionHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.sales.SalesFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesApproval.SaleApprovalFragment;
@@ -73,6 +79,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         String name = intent.getStringExtra("fragment");
         Bundle args = new Bundle();
         switch (name == null ? "" : name) {
+            case "transaction_history":
+                show(new TransactionHistoryFragment(), args);
+                break;
+            case "packing_list":
+                show(new PackingListFragment(), args);
+                break;
             case "sales_return_history":
                 show(new SalesItemReturnHistoryFragment(), args);
                 break;
@@ -102,6 +114,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
 
     /** The screen that a drawer item of group_screens opens, or null. */
     private Fragment screenFor(int itemId) {
+        if (itemId == R.id.nav_transaction) return new TransactionFragment();
+        if (itemId == R.id.nav_transaction_history) return new TransactionHistoryFragment();
+        if (itemId == R.id.nav_booked_list) return new BookedListFragment();
+        if (itemId == R.id.nav_packing_list) return new PackingListFragment();
+        if (itemId == R.id.nav_communication) return new CommunicationFragment();
+        if (itemId == R.id.nav_sales_report) return new SalesReportFragment();
         if (itemId == R.id.nav_sales_return) return new SalesItemAndDamageReturnFragment();
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
