@@ -9,8 +9,10 @@ import static com.ellaria.tilottomainventory.SalesSteps.rowShowing;
 import static com.ellaria.tilottomainventory.SalesSteps.rows;
 import static com.ellaria.tilottomainventory.SalesSteps.rowsOf;
 import static com.ellaria.tilottomainventory.SalesSteps.sell;
+import static com.ellaria.tilottomainventory.SalesSteps.shows;
 import static com.ellaria.tilottomainventory.SalesSteps.token;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,10 +65,10 @@ public class SalesApprovalTest extends AppTestSupport {
     public void approvingAPendingSaleMovesItToTheApprovalHistory() throws IOException {
         String sohel = token("sohel", "sohel-5678");
         String first = sell(sohel, "Rahman Builders", FULL, 101, 20);
-        sell(sohel, "Green Homes Ltd", PARTIAL, 104, 2);
+        String second = sell(sohel, "Green Homes Ltd", PARTIAL, 104, 2);
         HomeActivity home = logIn("anwar", "anwar-7777");
         open(home, R.id.nav_sales_approval);
-        waitFor("the pending sales", () -> rows(list(home)).size() == 2);
+        waitFor("the pending sales", () -> shows(list(home), "SL-" + first) && shows(list(home), "SL-" + second));
 
         View row = rowShowing(list(home), "SL-" + first);
         row.findViewById(R.id.tv_moneyReceipt).performClick();
@@ -84,8 +86,7 @@ public class SalesApprovalTest extends AppTestSupport {
         row.findViewById(R.id.tv_update).performClick();
         yes();
         waitFor("the approval", () -> ("Sale SL-" + first + " approved").equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the list without it", () -> rows(list(home)).size() == 1);
-        assertNull(rowShowing(list(home), "SL-" + first));
+        waitFor("the list without it", () -> shows(list(home), "SL-" + second) && !shows(list(home), "SL-" + first));
 
         open(home, R.id.nav_approval_history);
         waitFor("the approval history", () -> rowShowing(list(home), "SL-" + first) != null);
@@ -115,9 +116,8 @@ public class SalesApprovalTest extends AppTestSupport {
 
         HomeActivity home = logIn("anwar", "anwar-7777");
         open(home, R.id.nav_approval_history);
-        waitFor("the approval history", () -> rows(list(home)).size() == 2);
-        assertTrue(rowShowing(list(home), "SL-" + confirmed) != null && rowShowing(list(home), "SL-" + partly) != null);
-        assertNull(rowShowing(list(home), "SL-" + pending));
+        waitFor("the approval history", () -> shows(list(home), "SL-" + confirmed) && shows(list(home), "SL-" + partly));
+        assertFalse(shows(list(home), "SL-" + pending));
     }
 
     @Test

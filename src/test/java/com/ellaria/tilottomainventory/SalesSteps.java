@@ -3,6 +3,7 @@ package com.ellaria.tilottomainventory;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaria.tilottomainventory.model.dataModel.CheckoutModel;
@@ -97,8 +98,12 @@ final class SalesSteps {
         navigation.getMenu().performIdentifierAction(drawerItem, 0);
     }
 
-    /** The row views a list shows, after laying it out. */
+    /**
+     * The row views a list shows, after laying it out; a paged list's rows are bound again first (its adapter
+     * takes a new loading state only when rows are bound, as when the user scrolls).
+     */
     static List<View> rows(RecyclerView list) {
+        if (list.getAdapter() instanceof PagedListAdapter) list.getAdapter().notifyDataSetChanged();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
@@ -115,6 +120,11 @@ final class SalesSteps {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(text(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
+    }
+
+    /** Whether a row shows the text (while a page loads, the paged adapters draw their footer in the last item's place). */
+    static boolean shows(RecyclerView list, String text) {
+        return rowShowing(list, text) != null;
     }
 
     static View rowShowing(RecyclerView list, String text) {

@@ -8,6 +8,7 @@ import static com.ellaria.tilottomainventory.SalesSteps.open;
 import static com.ellaria.tilottomainventory.SalesSteps.rowShowing;
 import static com.ellaria.tilottomainventory.SalesSteps.rows;
 import static com.ellaria.tilottomainventory.SalesSteps.sell;
+import static com.ellaria.tilottomainventory.SalesSteps.shows;
 import static com.ellaria.tilottomainventory.SalesSteps.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -202,7 +203,7 @@ public class SalesTest extends AppTestSupport {
         HomeActivity home = logIn("sohel", "sohel-5678");
         open(home, R.id.nav_sales_history);
         RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
-        waitFor("both pages of his sales", () -> rows(list).size() == 11);
+        waitFor("both pages of his sales", () -> rows(list).size() == 11 && shows(list, "Buyer 01") && shows(list, "Buyer 11"));
 
         search(home, "buyer 07");
         waitFor("the search result", () -> rows(list).size() == 1);
@@ -238,7 +239,7 @@ public class SalesTest extends AppTestSupport {
         HomeActivity home = logIn("sohel", "sohel-5678");
         open(home, R.id.nav_sales_history);
         RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
-        waitFor("his sales", () -> rows(list).size() == 2);
+        waitFor("his sales", () -> shows(list, "SL-" + pending) && shows(list, "SL-" + confirmed));
 
         rowShowing(list, "SL-" + confirmed).findViewById(R.id.tv_update).performClick();
         assertTrue(SalesSteps.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
