@@ -2,7 +2,6 @@ package com.ellaria.tilottomainventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ellaria.tilottomainventory.model.dataHolder.SaveTransactionProduct;
 import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
+import com.ellaria.tilottomainventory.model.dataModel.DamageTransactionList;
 import com.ellaria.tilottomainventory.model.dataModel.ItemList;
 import com.ellaria.tilottomainventory.model.dataModel.LoginModel;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
@@ -35,6 +39,7 @@ import com.ellaria.tilottomainventory.view.proceedTransaction.ProceedTransaction
 import com.ellaria.tilottomainventory.view.queue.QueueActivity;
 import com.ellaria.tilottomainventory.view.voucher.VoucherActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +51,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.List;
 
 import io.realm.Realm;
 
@@ -74,7 +79,7 @@ public class InventoryTest extends AppTestSupport {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 1920);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -114,7 +119,7 @@ public class InventoryTest extends AppTestSupport {
     static void confirm(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(button).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String token() {
@@ -155,9 +160,9 @@ public class InventoryTest extends AppTestSupport {
     static void pickInvoice(ProceedTransactionActivity proceed) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invoice.jpg");
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         byte[] bytes = jpeg.toByteArray();
         Files.write(image.toPath(), bytes);
         Uri uri = Uri.parse("content://gallery.test/images/77");
@@ -210,8 +215,8 @@ public class InventoryTest extends AppTestSupport {
     public void recordingDamageTakesItOutOfStock() throws IOException {
         HomeActivity home = karimAt(R.id.nav_transaction);
         settle(home);
-        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tabLayout_transaction);
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager_history)).setCurrentItem(1);
+        TabLayout tabs = home.findViewById(R.id.tabLayout_transaction);
+        ((ViewPager) home.findViewById(R.id.viewPager_history)).setCurrentItem(1);
         settle(home);
         QueueActivity queue = queue(home, R.id.recyclerView_transaction_damage, R.id.checkBox_transaction_damage,
                 R.id.linearLayout_transaction_damage, "WB-110-WH");
@@ -239,7 +244,7 @@ public class InventoryTest extends AppTestSupport {
         String page = fetch(shadowOf(webView).getLastLoadedUrl());
         assertTrue(page, page.contains("ISS-1") && page.contains("Floor tile white matt") && page.contains("20 SFT"));
 
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager_transaction_history)).setCurrentItem(1);
+        ((ViewPager) home.findViewById(R.id.viewPager_transaction_history)).setCurrentItem(1);
         row(home, R.id.recyclerView_transaction_history_damage, "DMG-2");
         type(home, R.id.autoCompleteTextView_search, "tejgaon");
         settle(home);
@@ -306,7 +311,7 @@ public class InventoryTest extends AppTestSupport {
     }
 
     @Test
-    public void issueBeyondWhatIsAvailableIsRefusedAndTheSelectionKept() {
+    public void issueBeyondWhatIsAvailableIsRefusedAndTheSelectionKept() throws IOException {
         HomeActivity home = karimAt(R.id.nav_transaction);
         QueueActivity queue = queue(home, R.id.recyclerView_transaction_issue, R.id.checkBox_transaction_issue,
                 R.id.linearLayout_transaction_issue, "TL-6060-GR");
@@ -314,19 +319,11 @@ public class InventoryTest extends AppTestSupport {
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
         // Meanwhile part of it is damaged: the issue now asks for more than there is.
-        try {
-            assertEquals(201, (int) ApiClient.getApiInterface().transactionInventoryDamageCall(token(), damage(12, 5f))
-                    .execute().body().getStatus());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(201, (int) ApiClient.getApiInterface().transactionInventoryDamageCall(token(), damage(12, 5f))
+                .execute().body().getStatus());
         ProceedTransactionActivity proceed = Robolectric.buildActivity(ProceedTransactionActivity.class,
                 waitForStartedActivity(ProceedTransactionActivity.class)).setup().get();
-        try {
-            pickInvoice(proceed);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        pickInvoice(proceed);
         type(proceed, R.id.editText_proceed_transaction_vendor_name, "Green Homes Ltd");
         type(proceed, R.id.editText_proceed_transaction_vendor_remarks, "Showroom");
         proceed.findViewById(R.id.linearLayout_proceed_transaction).performClick();
@@ -335,36 +332,30 @@ public class InventoryTest extends AppTestSupport {
         waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("TL-6060-GR: 35 available"));
         assertFalse(proceed.isFinishing());
         try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(1, realm.where(com.ellaria.tilottomainventory.model.dataHolder.SaveTransactionProduct.class).findAll().size());
+            assertEquals(1, realm.where(SaveTransactionProduct.class).findAll().size());
         }
     }
 
     @Test
-    public void aSessionTheServerEndedSendsTheHistoryAndPackingListBackToLogin() {
-        HomeActivity home = karimAt(R.id.nav_packing_list);
-        row(home, R.id.recyclerView_packing_list, "PL-2412-A");
-        try {
-            ApiClient.getApiInterface().logoutCall(token()).execute();
-        } catch (IOException e) {
-            throw new AssertionError(e);
+    public void aSessionTheServerEndedSendsThePackingListAndTheHistoryBackToLogin() throws IOException {
+        HomeActivity home = karimAt(R.id.nav_transaction_history);
+        row(home, R.id.recyclerView_transaction_history_issue, "ISS-1");
+        ApiClient.getApiInterface().logoutCall(token()).execute();
+        select(home, R.id.nav_packing_list);
+        assertTrue((waitForStartedActivity(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(UserToken.class).findAll().isEmpty() && realm.where(TransactionList.class).findAll().isEmpty());
         }
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) home.findViewById(R.id.swipeRefreshLayout_packing_list)).setRefreshing(false);
         select(home, R.id.nav_transaction_history);
-        Intent login = waitForStartedActivity(LoginActivity.class);
-        assertNotNull(login);
-        waitFor("the local data to be wiped", () -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                return realm.where(UserToken.class).findAll().isEmpty() && realm.where(TransactionList.class).findAll().isEmpty();
-            }
-        });
+        waitForStartedActivity(LoginActivity.class);
     }
 
-    static com.ellaria.tilottomainventory.model.dataModel.DamageTransactionList damage(int productId, float quantity) {
-        com.ellaria.tilottomainventory.model.dataModel.ItemList line = new com.ellaria.tilottomainventory.model.dataModel.ItemList();
+    static DamageTransactionList damage(int productId, float quantity) {
+        ItemList line = new ItemList();
         line.setItemId(productId);
         line.setQuantity(quantity);
-        com.ellaria.tilottomainventory.model.dataModel.DamageTransactionList list = new com.ellaria.tilottomainventory.model.dataModel.DamageTransactionList();
-        list.setItemList(java.util.Collections.singletonList(line));
+        DamageTransactionList list = new DamageTransactionList();
+        list.setItemList(Collections.singletonList(line));
         return list;
     }
 
