@@ -54,6 +54,8 @@ public class StubServer {
         BookingCalls.register(this);
         NotificationCalls.register(this);
         BookingRequestCalls.register(this);
+        ReturnCalls.register(this);
+        ExchangeCalls.register(this);
         openPrefix("GET", "/files/", request -> {
             Store.Upload upload = store.files.get(request.rest);
             return upload == null ? Reply.http(404, "Not Found") : Reply.file(upload);

@@ -16,9 +16,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ellaria.tilottomainventory.R;
 import com.ellaria.tilottomainventory.appUtils.AppUtil;
 import com.ellaria.tilottomainventory.interfaces.presenterInterface.IHomeActivity;
+import com.ellaria.tilottomainventory.model.dataModel.UserInfo;
 import com.ellaria.tilottomainventory.presenter.HomeActivityPresenter;
 import com.ellaria.tilottomainventory.view.aboutApp.AboutAppActivity;
 import com.ellaria.tilottomainventory.view.changePassword.ChangePasswordActivity;
+import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckout.InventoryCheckoutFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.inventoryCheckoutHistory.InventoryCheckoutHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.Communication.CommunicationFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.PackingListFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.bookedList.BookedListFragment;
@@ -26,6 +29,10 @@ import com.ellaria.tilottomainventory.view.home.fragment.salesReport.SalesReport
 import com.ellaria.tilottomainventory.view.home.fragment.transaction.TransactionFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.transactionHistory.TransactionHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.productExchange.ProductExchangeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.sales.SalesFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesApproval.SaleApprovalFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesApproval.SaleApprovalHistoryFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.salesHistory.SalesHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
@@ -33,6 +40,8 @@ import com.ellaria.tilottomainventory.view.home.fragment.bookingHistory.BookingH
 import com.ellaria.tilottomainventory.view.home.fragment.itemBooking.BookingPagingFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
 import com.google.android.material.navigation.NavigationView;
+
+import io.realm.Realm;
 
 /**
  * The hub after login. Its toolbar views (title, search box, scan, cart, calendar and pdf icons)
@@ -86,6 +95,17 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
                 args.putString("id", intent.getStringExtra("id"));
                 show(new BookingHistoryFragment(), args);
                 break;
+            case "SalesApprove":
+                // The store in-charge approves the sale; its seller sees it in the sales history.
+                args.putString("id", intent.getStringExtra("id"));
+                show("7".equals(groupId()) ? new SaleApprovalFragment() : new SalesHistoryFragment(),
+                        "7".equals(groupId()) ? new Bundle() : args);
+                break;
+            case "Checkout":
+                args.putString("id", intent.getStringExtra("id"));
+                show("5".equals(groupId()) ? new SalesHistoryFragment() : new InventoryCheckoutFragment(),
+                        "5".equals(groupId()) ? args : new Bundle());
+                break;
             default:
                 show(new HomeFragment(), args);
                 break;
@@ -106,7 +126,21 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_home) return new HomeFragment();
         if (itemId == R.id.nav_booking) return BookingPagingFragment.Companion.newInstance();
         if (itemId == R.id.nav_booking_history) return new BookingHistoryFragment();
+        if (itemId == R.id.nav_sales) return new SalesFragment();
+        if (itemId == R.id.nav_sales_history) return new SalesHistoryFragment();
+        if (itemId == R.id.nav_sales_approval) return new SaleApprovalFragment();
+        if (itemId == R.id.nav_approval_history) return new SaleApprovalHistoryFragment();
+        if (itemId == R.id.nav_checkout) return new InventoryCheckoutFragment();
+        if (itemId == R.id.nav_checkout_history) return new InventoryCheckoutHistoryFragment();
         return null;
+    }
+
+    /** The user's group ("4", "5" or "7"), from the first UserInfo that login stored. */
+    private static String groupId() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            UserInfo userInfo = realm.where(UserInfo.class).findFirst();
+            return userInfo == null ? "" : userInfo.getGroupId();
+        }
     }
 
     /**
