@@ -38,6 +38,7 @@ class ReportCalls {
                     Store.Item item = store.item(line.itemId);
                     if (!item.modelNo.equals(modelNo) || !item.importerName.equals(importer)) continue;
                     JsonObject row = row(store, item);
+                    // The row names its salesman after the day: the drill-down is per salesman.
                     Store.User seller = store.userById(sale.userId);
                     row.addProperty("transaction_date", day(Long.parseLong(sale.createdOn))
                             + (seller == null ? "" : " " + seller.userName));
