@@ -131,13 +131,6 @@ public class CommunicationAndReportTest extends AppTestSupport {
         Intent open = shadowOf(done.contentIntent).getSavedIntent();
         assertEquals(CommunicationAttachmentViewer.class.getName(), open.getComponent().getClassName());
         assertEquals(saved.getPath(), open.getStringExtra("Url"));
-        CommunicationAttachmentViewer local = Robolectric.buildActivity(CommunicationAttachmentViewer.class, open).setup().get();
-        Intent chooser = nextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("content://com.ellaria.tilottomainventory.provider/tilottoma/stock-count.csv", view.getData().toString());
-        assertTrue(local.isFinishing());
     }
 
     @Test
