@@ -50,21 +50,30 @@ import info.androidhive.barcode.BarcodeReader;
 @RunWith(RobolectricTestRunner.class)
 public class StockTest extends AppTestSupport {
 
-    static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
+    static RecyclerView list(View root, int id) {
+        RecyclerView list = root.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
     }
 
-    static int rows(Activity activity, int id) {
-        RecyclerView list = list(activity, id);
+    /** Rows of the shown list (-1 while it has no adapter or is hidden). */
+    static int rows(View root, int id) {
+        RecyclerView list = list(root, id);
         return list.getAdapter() == null || !list.isShown() ? -1 : list.getAdapter().getItemCount();
     }
 
+    static int rows(Activity activity, int id) {
+        return rows(activity.getWindow().getDecorView(), id);
+    }
+
+    static View row(View root, int listId, int position) {
+        return list(root, listId).findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static View row(Activity activity, int listId, int position) {
-        return list(activity, listId).findViewHolderForAdapterPosition(position).itemView;
+        return row(activity.getWindow().getDecorView(), listId, position);
     }
 
     static String text(View view, int id) {

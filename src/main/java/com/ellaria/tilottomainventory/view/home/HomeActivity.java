@@ -23,6 +23,7 @@ import com.ellaria.tilottomainventory.view.home.fragment.productExchange.Product
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturn.SalesItemAndDamageReturnFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.salesReturnHistory.SalesItemReturnHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomeFragment;
+import com.ellaria.tilottomainventory.view.home.fragment.bookingRequest.BookingRequestModuleFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.bookingHistory.BookingHistoryFragment;
 import com.ellaria.tilottomainventory.view.home.fragment.itemBooking.BookingPagingFragment;
 import com.ellaria.tilottomainventory.view.login.LoginActivity;
@@ -74,6 +75,16 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
                 args.putString("id", intent.getStringExtra("id"));
                 show(new BookingHistoryFragment(), args);
                 break;
+            case "BookingRequestModule_MyRequest":
+                args.putString("fragment", name);
+                args.putString("id", intent.getStringExtra("id"));
+                show(new BookingRequestModuleFragment(), args);
+                break;
+            case "BookingRequestModule_ItemRequest":
+                args.putString("fragment", name);
+                args.putString("modelNo", intent.getStringExtra("modelNo"));
+                show(new BookingRequestModuleFragment(), args);
+                break;
             default:
                 show(new HomeFragment(), args);
                 break;
@@ -86,6 +97,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         if (itemId == R.id.nav_sales_return_history) return new SalesItemReturnHistoryFragment();
         if (itemId == R.id.nav_product_exchange) return new ProductExchangeFragment();
         if (itemId == R.id.nav_home) return new HomeFragment();
+        if (itemId == R.id.nav_booking_request) return new BookingRequestModuleFragment();
         if (itemId == R.id.nav_booking) return BookingPagingFragment.Companion.newInstance();
         if (itemId == R.id.nav_booking_history) return new BookingHistoryFragment();
         return null;
