@@ -34,6 +34,8 @@ import com.ellaria.tilottomainventory.view.requestDetails.RequestActivity;
 import com.ellaria.tilottomainventory.view.requestDetails.RequestDetailsActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity;
+import com.ellaria.tilottomainventory.view.bookingHistory.BookingHistoryActivity;
+import com.ellaria.tilottomainventory.view.queue.QueueActivity;
 import com.ellaria.tilottomainventory.view.home.fragment.bookingRequest.MyRequestFragment;
 import com.ellaria.tilottomainventory.view.notification.NotificationActivity;
 import com.ellaria.tilottomainventory.view.submitBooking.SubmitBookingActivity;
@@ -216,6 +218,35 @@ public class BookingRequestTest extends AppTestSupport {
 
         assertEquals("95", bookedBy(sohel, 0));
         assertEquals("25", bookedBy(sohel, 1));
+        assertEquals("1", history(sohel, "2").get(0).getApprovedStatus());
+    }
+
+    @Test
+    public void theRequesterAddsWhatWasGivenToOneOfHisBookings() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        sohelGives(sohel, nasrinAsksSohel(sohel), 25);
+        book(token("nasrin", "nasrin-5555"), "101", 10);
+        HomeActivity home = openAnswerFromNotification();
+        row(tab(home, MyRequestFragment.class), R.id.recyclerView, 0).findViewById(R.id.action_accept).performClick();
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        BookingHistoryActivity bookings = Robolectric.buildActivity(BookingHistoryActivity.class,
+                waitForStartedActivity(BookingHistoryActivity.class)).setup().get();
+        waitFor("nasrin's bookings", () -> rows(bookings, R.id.rv_booking_history) == 1);
+        row(bookings, R.id.rv_booking_history, 0).findViewById(R.id.tv_update).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent update = waitForStartedActivity(QueueActivity.class);
+        assertEquals("BOOKING_REQUEST_UPDATE", update.getStringExtra("status"));
+        QueueActivity queue = Robolectric.buildActivity(QueueActivity.class, update).setup().get();
+        waitFor("the booking with the given items", () -> rows(queue, R.id.recyclerView_queue) == 1);
+        queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        SubmitBookingActivity form = Robolectric.buildActivity(SubmitBookingActivity.class,
+                waitForStartedActivity(SubmitBookingActivity.class)).setup().get();
+        form.findViewById(R.id.linearLayout_submit_booking).performClick();
+        waitForStartedActivity(HomeActivity.class);
+
+        assertEquals("95", bookedBy(sohel, 0));
+        assertEquals("35", bookedBy(sohel, 1));
         assertEquals("1", history(sohel, "2").get(0).getApprovedStatus());
     }
 

@@ -293,12 +293,12 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
                             itemList.add(items);
                         }
                     } else {
-                        // No given quantity: a non-zero request quantity is sent on its own.
-                        // Otherwise a non-zero update quantity is sent.
+                        // No given quantity: a non-zero request quantity is added to the update
+                        // quantity the line holds. Otherwise a non-zero update quantity is sent.
                         if (updateBookingWarehouse.getRequestQty() != null && !updateBookingWarehouse.getRequestQty().isEmpty()) {
                             ItemList items1 = new ItemList();
                             if (Float.parseFloat(updateBookingWarehouse.getRequestQty()) != 0) {
-                                items1.setQuantity(Float.parseFloat(updateBookingWarehouse.getRequestQty()));
+                                items1.setQuantity(Float.parseFloat(updateBookingWarehouse.getUpdateQty()) + Float.parseFloat(updateBookingWarehouse.getRequestQty()));
                                 items1.setBookingRequestId(updateBookingWarehouse.getBookingRequestId());
                                 items1.setItemId(Integer.parseInt(updateBookingWarehouse.getItemID()));
                                 items1.setPreviousQty(updateBookingWarehouse.getUpdateQty());
