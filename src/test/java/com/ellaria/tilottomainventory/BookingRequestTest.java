@@ -36,6 +36,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity;
 import com.ellaria.tilottomainventory.view.bookingHistory.BookingHistoryActivity;
 import com.ellaria.tilottomainventory.view.queue.QueueActivity;
+import com.ellaria.tilottomainventory.view.login.LoginActivity;
+import com.ellaria.tilottomainventory.model.dataHolder.UserToken;
+import io.realm.Realm;
 import com.ellaria.tilottomainventory.view.home.fragment.bookingRequest.MyRequestFragment;
 import com.ellaria.tilottomainventory.view.notification.NotificationActivity;
 import com.ellaria.tilottomainventory.view.submitBooking.SubmitBookingActivity;
@@ -273,6 +276,45 @@ public class BookingRequestTest extends AppTestSupport {
     static String bookedBy(String token, int n) throws IOException {
         return ApiClient.getApiInterface().productWiseBookingListCall(token, new ModelNo("TL-3030-WH")).execute().body()
                 .getBookingListBySalesManager().get(n).getTotalBookedQty();
+    }
+
+    @Test
+    public void theOwnerDeclinesARequestReachedFromItsNotification() throws IOException {
+        String sohel = token("sohel", "sohel-5678");
+        nasrinAsksSohel(sohel);
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        waitFor("the unread count", () -> shown(home, R.id.textView_cart_count));
+        home.findViewById(R.id.imageView_cart).performClick();
+        NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class,
+                waitForStartedActivity(NotificationActivity.class)).setup().get();
+        waitFor("the notification", () -> rows(notifications, R.id.recyclerView_notification) == 1);
+        row(notifications, R.id.recyclerView_notification, 0).performClick();
+        Intent target = waitForStartedActivity(HomeActivity.class);
+        assertEquals("TL-3030-WH", target.getStringExtra("modelNo"));
+        HomeActivity module = Robolectric.buildActivity(HomeActivity.class, target).setup().get();
+        waitFor("the requested item", () -> rows(tab(module, ItemRequestFragment.class), R.id.recyclerView) == 1);
+        row(tab(module, ItemRequestFragment.class), R.id.recyclerView, 0).findViewById(R.id.linearLayout_product_request).performClick();
+
+        RequestActivity requests = Robolectric.buildActivity(RequestActivity.class,
+                waitForStartedActivity(RequestActivity.class)).setup().get();
+        waitFor("the pending request", () -> rows(requests, R.id.recyclerView) == 1);
+        row(requests, R.id.recyclerView, 0).findViewById(R.id.close).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitFor("no request left", requests::isFinishing);
+        assertEquals("2", history(token("nasrin", "nasrin-5555"), "1").get(0).getRequestedStatus());
+        assertEquals("120", bookedBy(sohel, 0));
+    }
+
+    @Test
+    public void anEndedSessionLeavesTheBookingRequestsForLogin() throws IOException {
+        HomeActivity home = logIn("sohel", "sohel-5678");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ApiClient.getApiInterface().logoutCall(realm.where(UserToken.class).findFirst().getToken()).execute();
+        }
+        ((NavigationView) home.findViewById(R.id.navigationView_home)).getMenu()
+                .performIdentifierAction(R.id.nav_booking_request, 0);
+        Intent login = waitForStartedActivity(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     /** Gives the quantity from sohel's first booking through the quantity screen. */
