@@ -122,6 +122,7 @@ public class HomeDrawerTest extends AppTestSupport {
         launch();
         Robolectric.buildActivity(HomeActivity.class, waitForStartedActivity(HomeActivity.class)).setup();
         waitFor("the local data to be wiped", () -> count(UserToken.class) == 0);
+        waitForStartedActivity(LoginActivity.class);
 
         assertLoginFormStays();
     }
