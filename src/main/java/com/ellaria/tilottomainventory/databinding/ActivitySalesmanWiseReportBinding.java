@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of layout/activity_salesman_wise_report: the views its users read (data binding, as its compiler generates it). */
-public abstract class ActivitySalesmanWiseReportBinding extends ViewDataBinding {
+public abstract class ActivitySalesmanWiseReportBinding extends ViewOnlyDataBinding {
     @NonNull
     public final ImageView back;
 

@@ -25,8 +25,6 @@ public class ActivitySalesmanWiseReportBindingImpl extends ActivitySalesmanWiseR
         sViewsWithIds.put(R.id.gTPrice, 11);
     }
 
-    private long mDirtyFlags = -1;
-
     public ActivitySalesmanWiseReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
@@ -36,37 +34,5 @@ public class ActivitySalesmanWiseReportBindingImpl extends ActivitySalesmanWiseR
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

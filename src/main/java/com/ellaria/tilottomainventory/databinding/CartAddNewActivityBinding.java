@@ -3,11 +3,10 @@ package com.ellaria.tilottomainventory.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of layout/activity_cart_add_new: the views its users read (data binding, as its compiler generates it). */
-public abstract class CartAddNewActivityBinding extends ViewDataBinding {
+public abstract class CartAddNewActivityBinding extends ViewOnlyDataBinding {
     @NonNull
     public final View toolbarView;
 

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/activity_checkout_product_exchange: the views its users read (data binding, as its compiler generates it). */
-public abstract class CheckoutProductExchangeActivityBinding extends ViewDataBinding {
+public abstract class CheckoutProductExchangeActivityBinding extends ViewOnlyDataBinding {
     @NonNull
     public final View toolbarView;
 

@@ -20,8 +20,6 @@ public class ExchangeUpdateQuantityActivityBindingImpl extends ExchangeUpdateQua
         sViewsWithIds.put(R.id.addToCartLabel, 7);
     }
 
-    private long mDirtyFlags = -1;
-
     public ExchangeUpdateQuantityActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -31,37 +29,5 @@ public class ExchangeUpdateQuantityActivityBindingImpl extends ExchangeUpdateQua
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellaria.tilottomainventory.R;
 
 /** Binding of layout/fragment_pending_product: the views its users read (data binding, as its compiler generates it). */
-public abstract class FragmentPendingProductBinding extends ViewDataBinding {
+public abstract class FragmentPendingProductBinding extends ViewOnlyDataBinding {
     @NonNull
     public final RecyclerView recyclerViewPendingProduct;
 
@@ -20,6 +19,6 @@ public abstract class FragmentPendingProductBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPendingProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_product, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.fragment_pending_product, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

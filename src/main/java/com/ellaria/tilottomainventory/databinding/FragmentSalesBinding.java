@@ -2,12 +2,11 @@ package com.ellaria.tilottomainventory.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Binding of layout/fragment_sales: the views its users read (data binding, as its compiler generates it). */
-public abstract class FragmentSalesBinding extends ViewDataBinding {
+public abstract class FragmentSalesBinding extends ViewOnlyDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayoutProduct;
 

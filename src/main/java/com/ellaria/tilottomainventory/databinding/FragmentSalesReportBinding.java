@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ellaria.tilottomainventory.R;
 
 /** Binding of layout/fragment_sales_report: the views its users read (data binding, as its compiler generates it). */
-public abstract class FragmentSalesReportBinding extends ViewDataBinding {
+public abstract class FragmentSalesReportBinding extends ViewOnlyDataBinding {
     @NonNull
     public final LinearLayout mainLayoutForSalesReport;
 
@@ -35,6 +34,6 @@ public abstract class FragmentSalesReportBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSalesReportBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sales_report, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.fragment_sales_report, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,12 +3,11 @@ package com.ellaria.tilottomainventory.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Binding of layout/home_paging_fragment: the views its users read (data binding, as its compiler generates it). */
-public abstract class HomePagingFragmentBinding extends ViewDataBinding {
+public abstract class HomePagingFragmentBinding extends ViewOnlyDataBinding {
     @NonNull
     public final TextView totalItemsLabel;
 

@@ -2,11 +2,10 @@ package com.ellaria.tilottomainventory.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of layout/activity_individual_sales_exchange: the views its users read (data binding, as its compiler generates it). */
-public abstract class IndividualSalesExchangeActivityBinding extends ViewDataBinding {
+public abstract class IndividualSalesExchangeActivityBinding extends ViewOnlyDataBinding {
     @NonNull
     public final View toolbarView;
 

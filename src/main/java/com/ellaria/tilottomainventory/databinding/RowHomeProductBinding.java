@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.ellaria.tilottomainventory.R;
 
 /** Binding of layout/row_home_product_paging: the views its users read (data binding, as its compiler generates it). */
-public abstract class RowHomeProductBinding extends ViewDataBinding {
+public abstract class RowHomeProductBinding extends ViewOnlyDataBinding {
     @NonNull
     public final TextView name;
 
@@ -49,6 +48,6 @@ public abstract class RowHomeProductBinding extends ViewDataBinding {
 
     @NonNull
     public static RowHomeProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.row_home_product_paging, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.row_home_product_paging, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,10 +3,9 @@ package com.ellaria.tilottomainventory.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/row_pending_product: the views its users read (data binding, as its compiler generates it). */
-public abstract class RowPendingProductBinding extends ViewDataBinding {
+public abstract class RowPendingProductBinding extends ViewOnlyDataBinding {
     @NonNull
     public final TextView tvPendingProductName;
 

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.ellaria.tilottomainventory.R;
 
 /** Binding of layout/row_sales_history_paging: the views its users read (data binding, as its compiler generates it). */
-public abstract class RowSalesHistoryBinding extends ViewDataBinding {
+public abstract class RowSalesHistoryBinding extends ViewOnlyDataBinding {
     @NonNull
     public final TextView salesId;
 
@@ -57,6 +56,6 @@ public abstract class RowSalesHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static RowSalesHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.row_sales_history_paging, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.row_sales_history_paging, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.ellaria.tilottomainventory.R;
 
 /** Binding of layout/row_sales_manager_booking: the views its users read (data binding, as its compiler generates it). */
-public abstract class RowSalesManagerBookingBinding extends ViewDataBinding {
+public abstract class RowSalesManagerBookingBinding extends ViewOnlyDataBinding {
     @NonNull
     public final LinearLayout linearLayoutProduct;
 
@@ -33,6 +32,6 @@ public abstract class RowSalesManagerBookingBinding extends ViewDataBinding {
 
     @NonNull
     public static RowSalesManagerBookingBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.row_sales_manager_booking, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.row_sales_manager_booking, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,10 +5,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/sales_report: the views its users read (data binding, as its compiler generates it). */
-public abstract class SalesReportBinding extends ViewDataBinding {
+public abstract class SalesReportBinding extends ViewOnlyDataBinding {
     @NonNull
     public final ImageView ivProduct;
 

@@ -3,10 +3,9 @@ package com.ellaria.tilottomainventory.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout/sales_report_details_item: the views its users read (data binding, as its compiler generates it). */
-public abstract class SalesReportDetailsItemBinding extends ViewDataBinding {
+public abstract class SalesReportDetailsItemBinding extends ViewOnlyDataBinding {
     @NonNull
     public final TextView tvWarehouseName;
 

@@ -2,12 +2,11 @@ package com.ellaria.tilottomainventory.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Binding of layout/sales_voucher_fragment: the views its users read (data binding, as its compiler generates it). */
-public abstract class SalesVoucherFragmentBinding extends ViewDataBinding {
+public abstract class SalesVoucherFragmentBinding extends ViewOnlyDataBinding {
     @NonNull
     public final SwipeRefreshLayout refresh;
 
