@@ -38,10 +38,7 @@ class ReportCalls {
                     Store.Item item = store.item(line.itemId);
                     if (!item.modelNo.equals(modelNo) || !item.importerName.equals(importer)) continue;
                     JsonObject row = row(store, item);
-                    // The row names its salesman after the day: the drill-down is per salesman.
-                    Store.User seller = store.userById(sale.userId);
-                    row.addProperty("transaction_date", day(Long.parseLong(sale.createdOn))
-                            + (seller == null ? "" : " " + seller.userName));
+                    row.addProperty("transaction_date", day(Long.parseLong(sale.createdOn)));
                     row.addProperty("updated_qty", Store.qty(line.quantity));
                     row.addProperty("total_sales", Store.qty(line.quantity));
                     row.addProperty("price", Store.qty(line.quantity * Double.parseDouble(line.price)));

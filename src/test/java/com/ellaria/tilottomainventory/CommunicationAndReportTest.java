@@ -196,7 +196,7 @@ public class CommunicationAndReportTest extends AppTestSupport {
         tile.findViewById(R.id.btn_details).performClick();
         SalesmanWiseReportActivity details = Robolectric.buildActivity(SalesmanWiseReportActivity.class,
                 waitForStartedActivity(SalesmanWiseReportActivity.class)).setup().get();
-        row(details, R.id.salesReportDetailsRecyclerview, "sohel");
+        row(details, R.id.salesReportDetailsRecyclerview, "Tejgaon Depot");
         assertEquals(2, rows(details, R.id.salesReportDetailsRecyclerview));
         assertEquals("50.00000", ((TextView) details.findViewById(R.id.gTQty)).getText().toString());
 
