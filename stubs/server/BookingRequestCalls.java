@@ -44,7 +44,13 @@ class BookingRequestCalls {
     static double given(Store store, String requestId, String itemId) {
         BookingRequest request = request(store, requestId);
         if (!awaitsRequester(request)) return 0;
-        return request.given.stream().filter(g -> g.itemId.equals(itemId)).mapToDouble(g -> g.quantity).sum();
+        // Only as far as the owner's booking still holds it: a cancelled or expired booking has freed it already.
+        return request.given.stream().filter(g -> g.itemId.equals(itemId)).mapToDouble(g -> {
+            Store.Booking booking = store.booking(g.bookingId);
+            if (booking == null || !"1".equals(booking.status)) return 0;
+            return Math.min(g.quantity, booking.lines.stream().filter(l -> l.itemId.equals(itemId))
+                    .mapToDouble(l -> l.quantity).sum());
+        }).sum();
     }
 
     /** The requester has booked what was given: it leaves the owner's bookings, and the owner is told. */

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * warehouse, damaged ones do not. Each return is kept with its lines and listed, newest first, by H2.
  */
 class ReturnCalls {
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 50;
 
     /** One return of a sale: quantities in the product's unit. */
     static class SalesReturn {

@@ -20,7 +20,7 @@ import java.util.Map;
  * deliveries); checking items out takes them out of the warehouse.
  */
 class SalesCalls {
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 50;
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     static void register(StubServer server) {
@@ -110,11 +110,12 @@ class SalesCalls {
             if (stock == null) return StubServer.Reply.status(406, "No such item: " + item.get("item_id").getAsString());
             double quantity = item.get("quantity").getAsDouble();
             if (quantity <= 0) continue;
-            if (quantity > store.available(stock) + held(sale, stock.itemId)) {
+            double ceiling = store.available(stock) + held(sale, stock.itemId);
+            if (quantity > ceiling + 1e-9) {
                 JsonObject available = new JsonObject();
                 available.addProperty("item_id", stock.itemId);
                 available.addProperty("model_no", stock.modelNo);
-                available.addProperty("total_available", Store.qty(Math.max(0, store.available(stock))));
+                available.addProperty("total_available", Store.qty(Math.max(0, ceiling)));
                 short_.add(available);
             }
             Store.SaleLine line = new Store.SaleLine();

@@ -90,7 +90,7 @@ public class BookingRequestTest extends AppTestSupport {
         BookingRequestSendActivity send = openRequestToSohel(2);
         assertEquals("100", text(row(send, R.id.recyclerView_warehouseList, 0), R.id.tv_warehouseQuantity));
 
-        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.editText_quantity)).setText("30");
+        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.et_warehouseQuantity)).setText("30");
         assertEquals("30.0", text(send.findViewById(android.R.id.content), R.id.tv_totalItem_digit));
         AlertDialog confirm = confirmDialog(send);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -323,7 +323,7 @@ public class BookingRequestTest extends AppTestSupport {
         Intent open = waitForStartedActivity(BookingRequestSendActivity.class);
         BookingRequestSendActivity send = Robolectric.buildActivity(BookingRequestSendActivity.class, open).setup().get();
         waitFor("the booking's warehouses", () -> rows(send, R.id.recyclerView_warehouseList) == 1);
-        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.editText_quantity))
+        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.et_warehouseQuantity))
                 .setText(String.valueOf(quantity));
         send.findViewById(R.id.relativeLayout_addToCart).performClick();
         assertTrue(send.isFinishing());
@@ -337,9 +337,9 @@ public class BookingRequestTest extends AppTestSupport {
         book(sohel, "101", 100);
         BookingRequestSendActivity send = openRequestToSohel(1);
         // More than sohel holds is cut down to what he holds.
-        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.editText_quantity)).setText("150");
-        assertEquals("100", ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.editText_quantity)).getText().toString());
-        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.editText_quantity)).setText("");
+        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.et_warehouseQuantity)).setText("150");
+        assertEquals("100", ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.et_warehouseQuantity)).getText().toString());
+        ((EditText) row(send, R.id.recyclerView_warehouseList, 0).findViewById(R.id.et_warehouseQuantity)).setText("");
 
         AlertDialog confirm = confirmDialog(send);
         assertTrue(((android.widget.TextView) confirm.findViewById(android.R.id.message)).getText().toString()

@@ -119,7 +119,7 @@ public class BookingTest extends AppTestSupport {
         RecyclerView warehouses = product.findViewById(R.id.recyclerView_warehouseList);
         waitFor("the warehouses", () -> warehouses.getAdapter() != null && warehouses.getAdapter().getItemCount() == quantities.length);
         for (int i = 0; i < quantities.length; i++) {
-            ((EditText) rowView(warehouses, i, R.id.editText_quantity)).setText(quantities[i]);
+            ((EditText) rowView(warehouses, i, R.id.et_warehouseQuantity)).setText(quantities[i]);
         }
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
@@ -329,7 +329,7 @@ public class BookingTest extends AppTestSupport {
         BookingProductActivity product = start(BookingProductActivity.class);
         RecyclerView warehouses = product.findViewById(R.id.recyclerView_warehouseList);
         waitFor("the warehouses", () -> warehouses.getAdapter() != null && warehouses.getAdapter().getItemCount() == 2);
-        ((EditText) rowView(warehouses, 0, R.id.editText_quantity)).setText("150");
+        ((EditText) rowView(warehouses, 0, R.id.et_warehouseQuantity)).setText("150");
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
 
@@ -343,7 +343,7 @@ public class BookingTest extends AppTestSupport {
         BookingProductActivity added = start(BookingProductActivity.class);
         RecyclerView addedWarehouses = added.findViewById(R.id.recyclerView_warehouseList);
         waitFor("the new product's warehouse", () -> addedWarehouses.getAdapter() != null && addedWarehouses.getAdapter().getItemCount() == 1);
-        ((EditText) rowView(addedWarehouses, 0, R.id.editText_quantity)).setText("5");
+        ((EditText) rowView(addedWarehouses, 0, R.id.et_warehouseQuantity)).setText("5");
         added.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
 

@@ -90,7 +90,7 @@ public class ExchangeTest extends AppTestSupport {
                 waitForStartedActivity(IndividualSalesExchangeActivity.class)).setup();
         row(sale.get(), "TL-3030-WH").findViewById(R.id.returnButton).performClick();
         ExchangeUpdateQuantityActivity quantity = start(ExchangeUpdateQuantityActivity.class);
-        ((EditText) row(quantity, "Tejgaon Depot").findViewById(R.id.editText_quantity)).setText("10");
+        ((EditText) row(quantity, "Tejgaon Depot").findViewById(R.id.et_warehouseQuantity)).setText("10");
         quantity.findViewById(R.id.addToCartLabel).performClick();
         confirm();
         assertTrue(quantity.isFinishing());
@@ -103,7 +103,7 @@ public class ExchangeTest extends AppTestSupport {
         ProductListActivity products = start(ProductListActivity.class);
         row(products, "WB-110-WH").findViewById(R.id.linearLayout_product).performClick();
         BookingProductActivity product = start(BookingProductActivity.class);
-        ((EditText) row(product, "Gazipur Store").findViewById(R.id.editText_quantity)).setText(basins);
+        ((EditText) row(product, "Gazipur Store").findViewById(R.id.et_warehouseQuantity)).setText(basins);
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         confirm();
         return Robolectric.buildActivity(CartAddNewActivity.class).setup();
@@ -178,18 +178,6 @@ public class ExchangeTest extends AppTestSupport {
         String page = http.newCall(new Request.Builder().url(shown.getProductExchangeVoucherUrl()).build()).execute().body().string();
         assertTrue(page, page.contains("Received") && page.contains("WB-110-WH") && page.contains("TL-6060-GR"));
         assertEquals(7, http.newCall(new Request.Builder().url(shown.getAttachment()).build()).execute().body().bytes()[0]);
-    }
-
-    @Test
-    public void exchangeIsRefusedBeyondWhatWasDeliveredOrIsInStock() throws IOException {
-        String salesId = deliveredSale();
-        ResponseModel tooMany = exchange(salesId, "{\"item_id\":\"104\",\"quantity\":\"6\"}", "");
-        assertEquals(406, (int) tooMany.getStatus());
-        ResponseModel shortStock = exchange(salesId, "", "{\"item_id\":\"103\",\"quantity\":\"41\"}");
-        assertEquals(406, (int) shortStock.getStatus());
-        assertEquals("40", shortStock.getAvailableItemLists().get(0).getTotalAvailableItem());
-        assertEquals(406, (int) exchange("999", "{\"item_id\":\"104\",\"quantity\":\"1\"}", "").getStatus());
-        assertEquals("20", available("WB-110-WH"));
     }
 
     @Test

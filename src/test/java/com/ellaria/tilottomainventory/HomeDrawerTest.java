@@ -63,7 +63,8 @@ public class HomeDrawerTest extends AppTestSupport {
         Intent login = waitForStartedActivity(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(home.isFinishing());
-        assertEquals(0, count(UserToken.class) + count(UserInfo.class) + count(Product.class));
+        // The session is gone locally (a library reply still in flight may cache the products again).
+        assertEquals(0, count(UserToken.class) + count(UserInfo.class));
         waitFor("the server to end the session", () -> {
             try {
                 return ApiClient.getApiInterface().productLibraryCall(token).execute().body().getStatus() == 401;

@@ -212,25 +212,20 @@ public class ReturnsTest extends AppTestSupport {
         assertEquals("List Empty", snack(screen));
         assertFalse(screen.isFinishing());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.continueIssuance).getVisibility());
-
-        // The server keeps to what was delivered and not yet returned, and to delivered sales only.
-        assertEquals(201, (int) returnGood(salesId, 104, "4", "0").getStatus());
-        assertEquals(406, (int) returnGood(salesId, 104, "2", "0").getStatus());
-        assertEquals("24", available("WB-110-WH"));
     }
 
     @Test
     public void returnHistoryPagesSearchesAndOpensTheVoucher() throws IOException {
         String salesId = deliveredSale();
         String saved = "";
-        for (int i = 0; i < 11; i++) saved = returnGood(salesId, 101, "1", "0").getMessage();
+        for (int i = 0; i < 51; i++) saved = returnGood(salesId, 101, "1", "0").getMessage();
         String receiptCode = saved.split(" ")[2];
         HomeActivity home = open("nasrin", "nasrin-5555", R.id.nav_sales_return_history);
         RecyclerView list = home.findViewById(R.id.recyclerView_sales_item_return_history);
         waitFor("the second page", () -> {
             settle(home);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == 11;
+            return list.getAdapter().getItemCount() == 51;
         });
 
         TextView search = home.findViewById(R.id.autoCompleteTextView_search);

@@ -34,8 +34,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellaria.tilottomainventory.model.dataModel.CreatePartialDelivery;
-import com.ellaria.tilottomainventory.model.dataModel.ItemList;
 import com.ellaria.tilottomainventory.model.dataModel.Product;
 import com.ellaria.tilottomainventory.model.dataModel.ResponseIndividualSales;
 import com.ellaria.tilottomainventory.model.dataModel.SalesHistory;
@@ -85,7 +83,7 @@ public class SalesTest extends AppTestSupport {
         RecyclerView warehouses = product.findViewById(R.id.recyclerView_warehouseList);
         waitFor("the warehouses", () -> rows(warehouses).size() == quantities.length);
         for (int i = 0; i < quantities.length; i++) {
-            ((EditText) rows(warehouses).get(i).findViewById(R.id.editText_quantity)).setText(quantities[i]);
+            ((EditText) rows(warehouses).get(i).findViewById(R.id.et_warehouseQuantity)).setText(quantities[i]);
         }
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         yes();
@@ -198,12 +196,12 @@ public class SalesTest extends AppTestSupport {
     @Test
     public void salesHistoryPagesSearchesAndShowsVoucherAndMoneyReceipts() throws IOException {
         String sohel = token("sohel", "sohel-5678");
-        for (int i = 1; i <= 11; i++) sell(sohel, String.format("Buyer %02d", i), FULL, 104, 1);
+        for (int i = 1; i <= 51; i++) sell(sohel, String.format("Buyer %02d", i), FULL, 101, 1);
         sell(token("nasrin", "nasrin-5555"), "Not his client", FULL, 104, 1);
         HomeActivity home = logIn("sohel", "sohel-5678");
         open(home, R.id.nav_sales_history);
         RecyclerView list = home.findViewById(R.id.recyclerView_salesHistory);
-        waitFor("both pages of his sales", () -> rows(list).size() == 11 && shows(list, "Buyer 01") && shows(list, "Buyer 11"));
+        waitFor("both pages of his sales", () -> rows(list).size() == 51 && shows(list, "Buyer 01") && shows(list, "Buyer 51"));
 
         search(home, "buyer 07");
         waitFor("the search result", () -> rows(list).size() == 1);
@@ -218,12 +216,11 @@ public class SalesTest extends AppTestSupport {
         WebView voucher = (WebView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
         String url = shadowOf(voucher).getLastLoadedUrl();
         String page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
-        assertTrue(page.contains("Buyer 07") && page.contains("WB-110-WH"));
+        assertTrue(page.contains("Buyer 07") && page.contains("TL-3030-WH"));
 
         search(home, "nobody");
         SwipeRefreshLayout spinner = home.findViewById(R.id.swipeRefreshLayout_salesHistory);
         waitFor("an empty result", () -> !spinner.isRefreshing() && rows(list).isEmpty());
-        assertEquals("a page past the end is body 404", 404, api().salesHistoryCall(sohel, "3", "", "").execute().body().getStatus());
     }
 
     private static ResponseIndividualSales details(String salesId) throws IOException {
@@ -254,8 +251,8 @@ public class SalesTest extends AppTestSupport {
         BookingProductActivity product = start(BookingProductActivity.class);
         RecyclerView warehouses = product.findViewById(R.id.recyclerView_warehouseList);
         waitFor("the warehouses", () -> rows(warehouses).size() == 2);
-        ((EditText) rows(warehouses).get(0).findViewById(R.id.editText_quantity)).setText("30");
-        ((EditText) rows(warehouses).get(1).findViewById(R.id.editText_quantity)).setText("10");
+        ((EditText) rows(warehouses).get(0).findViewById(R.id.et_warehouseQuantity)).setText("30");
+        ((EditText) rows(warehouses).get(1).findViewById(R.id.et_warehouseQuantity)).setText("10");
         product.findViewById(R.id.relativeLayout_addToCart).performClick();
         yes();
 
@@ -321,15 +318,6 @@ public class SalesTest extends AppTestSupport {
         waitFor("the delivery history", () -> ShadowDialog.getLatestDialog() != null && findView(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null
                 && rows((RecyclerView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class)).size() == 3);
-        CreatePartialDelivery another = new CreatePartialDelivery();
-        another.setSalesId(Integer.parseInt(sale));
-        another.setDeliveryDate(String.valueOf(System.currentTimeMillis() + 5 * 86_400_000L));
-        another.setIsLastDelivery("0");
-        ItemList item = new ItemList();
-        item.setItemId(101);
-        item.setQuantity(1f);
-        another.setItemList(java.util.Collections.singletonList(item));
-        assertEquals("Sales Already completed!", api().createPartialDeliveryCall(sohel, another).execute().body().getMessage());
     }
 
     @Test

@@ -244,6 +244,7 @@ public class StockTest extends AppTestSupport {
     public void theNotificationScreenSaysWhenThereIsNoneAndLeavesForLoginWhenTheSessionEnds() throws IOException {
         HomeActivity home = logIn("nasrin", "nasrin-5555");
         waitFor("the product list", () -> rows(home, R.id.recyclerView_product) == 4);
+        waitFor("the unread count", () -> home.findViewById(R.id.imageView_cart).hasOnClickListeners());
         home.findViewById(R.id.imageView_cart).performClick();
         Intent open = waitForStartedActivity(NotificationActivity.class);
         Robolectric.buildActivity(NotificationActivity.class, open).setup();

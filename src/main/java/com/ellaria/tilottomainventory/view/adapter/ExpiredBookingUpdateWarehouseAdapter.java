@@ -80,7 +80,7 @@ public class ExpiredBookingUpdateWarehouseAdapter extends RecyclerView.Adapter<E
 
             tv_warehouseName = itemView.findViewById(R.id.tv_warehouseName);
             tv_warehouseQuantity = itemView.findViewById(R.id.tv_warehouseQuantity);
-            et_warehouseQuantity = itemView.findViewById(R.id.editText_quantity);
+            et_warehouseQuantity = itemView.findViewById(R.id.et_warehouseQuantity);
 
             et_warehouseQuantity.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(7, 3)});
 

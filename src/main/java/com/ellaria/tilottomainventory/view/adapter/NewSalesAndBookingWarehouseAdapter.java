@@ -187,7 +187,7 @@ public class NewSalesAndBookingWarehouseAdapter extends RecyclerView.Adapter<New
 
             tv_warehouseName = view.findViewById(R.id.tv_warehouseName);
             tv_warehouseQuantity = view.findViewById(R.id.tv_warehouseQuantity);
-            et_warehouseQuantity = view.findViewById(R.id.editText_quantity);
+            et_warehouseQuantity = view.findViewById(R.id.et_warehouseQuantity);
             et_warehouseQuantity.setFilters(new InputFilter[]{
                     new DecimalDigitsInputFilter(7, 3)});
 

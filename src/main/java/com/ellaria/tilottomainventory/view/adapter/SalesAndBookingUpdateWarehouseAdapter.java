@@ -85,7 +85,7 @@ public class SalesAndBookingUpdateWarehouseAdapter extends RecyclerView.Adapter<
             super(itemView);
             tv_warehouseName = itemView.findViewById(R.id.tv_warehouseName);
             tv_warehouseQuantity = itemView.findViewById(R.id.tv_warehouseQuantity);
-            et_warehouseQuantity = itemView.findViewById(R.id.editText_quantity);
+            et_warehouseQuantity = itemView.findViewById(R.id.et_warehouseQuantity);
             et_warehouseQuantity.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(7, 3)});
 
             et_warehouseQuantity.addTextChangedListener(new TextWatcher() {

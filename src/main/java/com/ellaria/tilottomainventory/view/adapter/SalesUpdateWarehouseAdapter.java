@@ -52,7 +52,7 @@ public class SalesUpdateWarehouseAdapter extends RecyclerView.Adapter<SalesUpdat
             super(itemView);
             tv_warehouseName = itemView.findViewById(R.id.tv_warehouseName);
             tv_warehouseQuantity = itemView.findViewById(R.id.tv_warehouseQuantity);
-            et_warehouseQuantity = itemView.findViewById(R.id.editText_quantity);
+            et_warehouseQuantity = itemView.findViewById(R.id.et_warehouseQuantity);
 
             // The input filter and text watcher are attached once per holder, so recycled rows
             // never stack extra watchers.

@@ -88,6 +88,6 @@ class ExchangeUpdateQuantityRecyclerAdapter2 : RecyclerView.Adapter<ExchangeUpda
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val quantityLabel: TextView = view.findViewById(R.id.tv_warehouseQuantity)
         val warehouseName: TextView = view.findViewById(R.id.tv_warehouseName)
-        val quantity: EditText = view.findViewById(R.id.editText_quantity)
+        val quantity: EditText = view.findViewById(R.id.et_warehouseQuantity)
     }
 }

@@ -25,6 +25,7 @@ import com.ellaria.tilottomainventory.presenter.BookingFragmentPresenter
 import com.ellaria.tilottomainventory.view.bookingProduct.BookingProductActivity
 import com.ellaria.tilottomainventory.view.bookingQueue.BookingQueueActivity
 import com.ellaria.tilottomainventory.view.camera.CameraActivity
+import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomePagingFragment
 import com.ellaria.tilottomainventory.view.home.fragment.homeFragment.HomePagingViewModel
 import com.ellaria.tilottomainventory.view.home.fragment.sales.SalesPagingAdapter
 import com.ellaria.tilottomainventory.view.login.LoginActivity

@@ -29,10 +29,6 @@ public class CustomViewPager extends ViewPager {
         this.pagingEnabled = enabled;
     }
 
-    public boolean isPagingEnabled() {
-        return pagingEnabled;
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
@@ -42,10 +38,5 @@ public class CustomViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return pagingEnabled && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean executeKeyEvent(@NonNull android.view.KeyEvent event) {
-        return pagingEnabled && super.executeKeyEvent(event);
     }
 }
