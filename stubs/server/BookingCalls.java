@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Bookings (D1-D8) and the product calls they start from: the product library for booking (C3)
+ * Bookings (D1-D5, D7, D8) and the product calls they start from: the product library for booking (C3)
  * and a product's stock per warehouse (C5). An active booking holds its quantities (Store.available);
  * cancelling or expiring frees them, and issuing turns the booking into a sale that holds them instead.
  */
@@ -46,29 +46,6 @@ class BookingCalls {
             return booking == null ? StubServer.Reply.http(404, "Not Found") : StubServer.Reply.html(voucher(server.store(), booking));
         });
         server.authed("POST", "booking/details", request -> details(server.store(), request));
-        server.authed("POST", "booking/info", request -> {
-            Store store = server.store();
-            Store.Booking booking = store.booking(request.string("booking_id"));
-            if (booking == null) return StubServer.Reply.status(404, "No such booking");
-            List<JsonObject> lines = new ArrayList<>();
-            for (Store.Line line : booking.lines) {
-                Store.Item item = store.item(line.itemId);
-                Store.Warehouse warehouse = store.warehouse(item.warehouseId);
-                JsonObject json = new JsonObject();
-                json.addProperty("id", booking.bookingId + "-" + item.itemId);
-                json.addProperty("tbl_booking_id", booking.bookingId);
-                json.addProperty("tbl_product_id", item.itemId);
-                json.addProperty("request_qty", Store.qty(line.quantity));
-                json.addProperty("updated_qty", Store.qty(line.quantity));
-                json.addProperty("product_name", store.product(item.modelNo).productName);
-                json.addProperty("model_no", item.modelNo);
-                json.addProperty("warehouse_id", item.warehouseId);
-                json.addProperty("warehouse_name", warehouse == null ? "" : warehouse.name);
-                lines.add(json);
-            }
-            return StubServer.Reply.status(200, "Booking info").with("voucher_info", voucherInfo(store, booking))
-                    .with("booking_item_list", lines);
-        });
         server.authed("POST", "booking/issue_now", request -> issueNow(server.store(), request));
     }
 
@@ -374,6 +351,7 @@ class BookingCalls {
             saleLine.id = store.nextId();
             saleLine.itemId = line.itemId;
             saleLine.quantity = line.quantity;
+            saleLine.price = store.product(store.item(line.itemId).modelNo).price;
             sale.lines.add(saleLine);
             if ("2".equals(sale.deliveryType)) {
                 Store.DeliveryLine deliveryLine = new Store.DeliveryLine();

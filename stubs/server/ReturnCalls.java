@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Sales returns (H1-H4) and the return voucher page. Only a delivered sale (status "3" or "4") takes returns,
+ * Sales returns (H1, H2) and the return voucher page. Only a delivered sale (status "3" or "4") takes returns,
  * and no more of an item than has been checked out and not yet returned; good items go back into the
  * warehouse, damaged ones do not. Each return is kept with its lines and listed, newest first, by H2.
  */
@@ -41,27 +41,6 @@ class ReturnCalls {
     static void register(StubServer server) {
         server.authed("POST", "sales_return/proceed", request -> proceed(server.store(), request));
         server.authed("GET", "sales_return/history", request -> history(server.store(), request));
-        server.authed("POST", "sales_return/details", request -> {
-            SalesReturn salesReturn = find(server.store(), r -> r.id.equals(request.string("sales_return_id")));
-            if (salesReturn == null) return StubServer.Reply.status(404, "No such sales return");
-            return StubServer.Reply.status(200, "Sales return details")
-                    .with("sales_return_details", request.url(voucherPath(salesReturn)));
-        });
-        server.authed("POST", "sales_return/voucher", request -> {
-            SalesReturn salesReturn = find(server.store(), r -> r.receiptCode.equals(request.string("receipt_code")));
-            if (salesReturn == null) return StubServer.Reply.status(404, "No such sales return");
-            List<JsonObject> lines = new ArrayList<>();
-            for (ReturnLine line : salesReturn.lines) {
-                Store.Item item = server.store().item(line.itemId);
-                JsonObject json = new JsonObject();
-                json.addProperty("p_id", line.itemId);
-                json.addProperty("model_no", item.modelNo);
-                json.addProperty("product_name", server.store().product(item.modelNo).productName);
-                json.addProperty("issued_quantity", Store.qty(line.good + line.damaged));
-                lines.add(json);
-            }
-            return StubServer.Reply.status(200, "Sales return voucher").with("sales_return_voucher", lines);
-        });
         server.openPrefix("GET", StubServer.API + "sales_return/voucher_html_view/", request -> {
             SalesReturn salesReturn = find(server.store(), r -> r.id.equals(request.rest));
             return salesReturn == null ? StubServer.Reply.http(404, "Not Found")

@@ -51,6 +51,7 @@ class SalesCalls {
             Store store = server.store();
             List<JsonObject> list = new ArrayList<>();
             for (Store.Delivery delivery : deliveriesOf(store, request.string("sales_id"))) {
+                if (delivery.lines.isEmpty()) continue;
                 List<JsonObject> items = new ArrayList<>();
                 for (Store.DeliveryLine line : delivery.lines) {
                     JsonObject item = itemNames(store, line.itemId);
@@ -121,6 +122,7 @@ class SalesCalls {
             Store.SaleLine line = new Store.SaleLine();
             line.itemId = stock.itemId;
             line.quantity = quantity;
+            line.price = store.product(stock.modelNo).price;
             lines.add(line);
         }
         if (!short_.isEmpty()) {
@@ -149,7 +151,7 @@ class SalesCalls {
         sale.remark = request.string("remark");
         sale.preparedBy = request.string("prepare_by");
         if (isNew || !request.string("chalan_no").isEmpty()) sale.chalanNo = request.string("chalan_no");
-        sale.moneyReceiptNo = request.string("money_receipt_no");
+        if (isNew || !request.string("money_receipt_no").isEmpty()) sale.moneyReceiptNo = request.string("money_receipt_no");
         sale.deliveryType = request.string("delivery_type").isEmpty() ? "2" : request.string("delivery_type");
         long days = request.string("booking_duration").isEmpty() ? 7 : Long.parseLong(request.string("booking_duration"));
         sale.expiredDate = String.valueOf(Long.parseLong(sale.createdOn) + days * DAY);
@@ -412,7 +414,7 @@ class SalesCalls {
         if (sale.lastDeliveryMade) return StubServer.Reply.status(406, "Sales Already completed!");
         String date = request.string("delivery_date");
         for (Store.Delivery delivery : deliveriesOf(store, sale.salesId)) {
-            if (day(delivery.deliveryDate).equals(day(date))) {
+            if (!delivery.lines.isEmpty() && day(delivery.deliveryDate).equals(day(date))) {
                 return StubServer.Reply.status(406, "Partial delivery has been created on the same date. Please change the date!");
             }
         }

@@ -32,7 +32,8 @@ class Store {
     }
 
     static class Product {
-        String id, modelNo, productName, unit, sizeInch, box, pcsBox, m2, pcs, sft, totalSet;
+        /** Unit price, which each sale line takes when the sale is made or updated. */
+        String id, modelNo, productName, unit, sizeInch, box, pcsBox, m2, pcs, sft, totalSet, price;
     }
 
     /** One stock line: a product in a warehouse, from one LC and importer, with its physical quantity. */

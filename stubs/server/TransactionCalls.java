@@ -27,10 +27,7 @@ class TransactionCalls {
     }
 
     static void register(StubServer server) {
-        server.authed("POST", "transaction/upload", request -> upload(server, request, 201));
-        server.authed("POST", "transaction/issue", request -> upload(server, request, 200));
-        server.authed("POST", "transaction/confirm_booking", request ->
-                issueBooking(server, request, request.string("booking_id"), 200));
+        server.authed("POST", "transaction/upload", request -> upload(server, request));
         server.authed("POST", "transaction/damage", request -> {
             Store store = server.store();
             List<String> refused = new ArrayList<>();
@@ -62,11 +59,11 @@ class TransactionCalls {
             return page == null ? StubServer.Reply.http(404, "Not Found") : StubServer.Reply.html(page);
         });
         server.authed("POST", "transaction/booked_issue", request ->
-                issueBooking(server, request, request.string("voucher_id"), 201));
+                issueBooking(server, request, request.string("voucher_id")));
     }
 
     /** Issue or damage with an invoice: the "description" part names the type, vendor, remark and lines. */
-    private static StubServer.Reply upload(StubServer server, StubServer.Request request, int okStatus) {
+    private static StubServer.Reply upload(StubServer server, StubServer.Request request) {
         Store store = server.store();
         boolean damage = "damage".equalsIgnoreCase(request.string("type"));
         Store.Upload invoice = request.files.get("file");
@@ -78,7 +75,7 @@ class TransactionCalls {
         transaction.vendorName = request.string("vendor_name");
         transaction.remark = request.string("remark");
         transaction.invoice = request.url(store.keep(invoice));
-        return StubServer.Reply.status(okStatus, (damage ? "Damage" : "Issue") + " recorded: " + transaction.receiptCode);
+        return StubServer.Reply.status(201, (damage ? "Damage" : "Issue") + " recorded: " + transaction.receiptCode);
     }
 
     /**
@@ -137,7 +134,7 @@ class TransactionCalls {
     }
 
     /** A booking awaiting issue leaves its warehouses: it becomes issued ("4") and an issue voucher records it. */
-    private static StubServer.Reply issueBooking(StubServer server, StubServer.Request request, String bookingId, int okStatus) {
+    private static StubServer.Reply issueBooking(StubServer server, StubServer.Request request, String bookingId) {
         Store store = server.store();
         Store.Booking booking = store.booking(bookingId);
         if (booking == null) return StubServer.Reply.status(404, "No booking " + bookingId);
@@ -161,7 +158,7 @@ class TransactionCalls {
         booking.status = "4";
         transaction.warehouseName = String.join(", ", warehouses);
         store.transactions.add(transaction);
-        return StubServer.Reply.status(okStatus, booking.receiptCode + " issued");
+        return StubServer.Reply.status(201, booking.receiptCode + " issued");
     }
 
     private static Store.Line line(String itemId, double quantity) {

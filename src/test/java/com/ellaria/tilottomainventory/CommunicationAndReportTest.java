@@ -192,6 +192,7 @@ public class CommunicationAndReportTest extends AppTestSupport {
         View tile = row(home, R.id.recyclerView_salesReport, "TL-3030-WH");
         assertEquals(2, rows(home, R.id.recyclerView_salesReport));
         assertEquals("50 Sft", ((TextView) tile.findViewById(R.id.tv_salesReportQuantity)).getText().toString());
+        assertEquals("50 x 95", "4,750", ((TextView) tile.findViewById(R.id.tv_totalSoldValue)).getText().toString());
 
         tile.findViewById(R.id.btn_details).performClick();
         SalesmanWiseReportActivity details = Robolectric.buildActivity(SalesmanWiseReportActivity.class,
@@ -199,6 +200,7 @@ public class CommunicationAndReportTest extends AppTestSupport {
         row(details, R.id.salesReportDetailsRecyclerview, "Tejgaon Depot");
         assertEquals(2, rows(details, R.id.salesReportDetailsRecyclerview));
         assertEquals("50.00000", ((TextView) details.findViewById(R.id.gTQty)).getText().toString());
+        assertEquals("4750.00000", ((TextView) details.findViewById(R.id.gTPrice)).getText().toString());
 
         home.findViewById(R.id.imageView_pdf).performClick();
         String url = shadowOf(lastWebView()).getLastLoadedUrl();

@@ -267,6 +267,10 @@ public class SalesTest extends AppTestSupport {
         assertEquals(2, sale.getSalesItemList().size());
         assertEquals("30", sale.getSalesItemList().get(0).getUpdatedQty());
         assertEquals("10", sale.getSalesItemList().get(1).getUpdatedQty());
+        assertEquals("a full delivery stays full", "2", sale.getSalesInfo().getDeliveryType());
+        String voucher = api().salesHistoryCall(token("sohel", "sohel-5678"), "1", "", pending).execute().body()
+                .getSalesHistory().get(0).getSalesVoucherUrl();
+        assertTrue(InventoryTest.fetch(voucher).contains("Money receipt no: MR-7"));
     }
 
     /** Picks a date in the delivery screen's date picker, days from today. */
@@ -305,19 +309,19 @@ public class SalesTest extends AppTestSupport {
 
         QueueActivity queue = Robolectric.buildActivity(QueueActivity.class, toQueue).setup().get();
         pickDate(0);
-        waitFor("the refusal of the sale's own delivery date", () -> ("Partial delivery has been created on the same date. "
-                + "Please change the date!").equals(ShadowToast.getTextOfLatestToast()));
-        pickDate(1);
         deliver(queue, "10", R.id.linearLayout_continueIssuance);
 
         queue = Robolectric.buildActivity(QueueActivity.class, toQueue).setup().get();
-        pickDate(2);
+        pickDate(0);
+        waitFor("the refusal of a date with a delivery", () -> ("Partial delivery has been created on the same date. "
+                + "Please change the date!").equals(ShadowToast.getTextOfLatestToast()));
+        pickDate(1);
         deliver(queue, "20", R.id.linearLayout_full_delivery);
 
         queue.findViewById(R.id.tv_clear).performClick();
         waitFor("the delivery history", () -> ShadowDialog.getLatestDialog() != null && findView(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null
-                && rows((RecyclerView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class)).size() == 3);
+                && rows((RecyclerView) findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class)).size() == 2);
     }
 
     @Test

@@ -311,7 +311,8 @@ public class QueueActivityPresenter implements IQueueActivity.Presenter{
 
                         @Override
                         public void empty(String s) {
-                            view.errorMessage(s);
+                            // No delivery yet: every sold quantity is still to be delivered.
+                            sortForPartialDelivery(salesId,responseIndividualSales,pageStatus,queueDate,new ArrayList<>());
                         }
 
                         @Override
@@ -1010,6 +1011,9 @@ public class QueueActivityPresenter implements IQueueActivity.Presenter{
 
     private void saveSalesUpdateResponse(List<UpdateSalesProduct> updateSalesProducts,
                                          SalesInfo salesInfo){
+        // The server sends 2 for full and 1 for partial; the draft keeps spinner position + 1.
+        if (salesInfo.getDeliveryType() != null && !salesInfo.getDeliveryType().isEmpty())
+            salesInfo.setDeliveryType("2".equals(salesInfo.getDeliveryType()) ? "1" : "2");
         try(Realm realm = Realm.getDefaultInstance()){
             realm.executeTransaction(realm1 -> {
                 realm1.insertOrUpdate(updateSalesProducts);

@@ -111,8 +111,7 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                         case "SALES_INVENTORY_CHECKOUT_HISTORY": {
                             List<SalesHistory> filterHistoryList = new ArrayList<>();
                             for (SalesHistory salesHistory : response) {
-                                // On the first page these types keep partial and full checkouts.
-                                // loadAfter keeps only full checkouts for the same types.
+                                // These types keep partial and full checkouts, as loadAfter does.
                                 if (salesHistory.getSalesStatus().equals(SalesStatus.SalesPartialCheckout) ||
                                         salesHistory.getSalesStatus().equals(SalesStatus.SalesFullCheckout)) {
                                     filterHistoryList.add(salesHistory);
@@ -250,7 +249,8 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                         case "SALES_INVENTORY_CHECKOUT_HISTORY": {
                             List<SalesHistory> filterHistoryList = new ArrayList<>();
                             for (SalesHistory salesHistory : response) {
-                                if (salesHistory.getSalesStatus().equals(SalesStatus.SalesFullCheckout)) {
+                                if (salesHistory.getSalesStatus().equals(SalesStatus.SalesPartialCheckout) ||
+                                        salesHistory.getSalesStatus().equals(SalesStatus.SalesFullCheckout)) {
                                     filterHistoryList.add(salesHistory);
                                 }
                             }
