@@ -341,11 +341,6 @@ class BookingCalls {
         sale.saleExpiredDate = sale.expiredDate;
         sale.files.add(store.keep(request.files.get("chalan")));
         if (request.files.containsKey("money_receipt")) sale.files.add(store.keep(request.files.get("money_receipt")));
-        Store.Delivery delivery = new Store.Delivery();
-        delivery.deliveryId = store.nextId();
-        delivery.salesId = sale.salesId;
-        delivery.isPartialCreated = "2";
-        delivery.deliveryDate = request.string("delivery_date").isEmpty() ? sale.createdOn : request.string("delivery_date");
         for (Store.Line line : booking.lines) {
             Store.SaleLine saleLine = new Store.SaleLine();
             saleLine.id = store.nextId();
@@ -353,19 +348,10 @@ class BookingCalls {
             saleLine.quantity = line.quantity;
             saleLine.price = store.product(store.item(line.itemId).modelNo).price;
             sale.lines.add(saleLine);
-            if ("2".equals(sale.deliveryType)) {
-                Store.DeliveryLine deliveryLine = new Store.DeliveryLine();
-                deliveryLine.id = store.nextId();
-                deliveryLine.saleLineId = saleLine.id;
-                deliveryLine.itemId = line.itemId;
-                deliveryLine.quantity = line.quantity;
-                delivery.lines.add(deliveryLine);
-            }
         }
-        sale.lastDeliveryMade = "2".equals(sale.deliveryType);
+        SalesCalls.planFirstDelivery(store, sale, request.string("delivery_date").isEmpty() ? sale.createdOn : request.string("delivery_date"));
         booking.status = "4";
         store.sales.add(sale);
-        store.deliveries.add(delivery);
         for (Store.User user : store.users) {
             if ("7".equals(user.groupId)) {
                 store.notify(user.userId, "Sale awaiting approval", sale.receiptCode + " from booking " + booking.receiptCode

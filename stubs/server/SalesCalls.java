@@ -15,9 +15,9 @@ import java.util.Map;
 
 /**
  * Sales (F1-F7), their approval (G1), the checkout of delivered items (K1, K2) and the sale's voucher
- * page (N4). A sale holds stock until its items are checked out; each sale starts with a delivery on its
- * delivery date (all items for a full delivery, none yet for a partial one, whose items come with later
- * deliveries); checking items out takes them out of the warehouse.
+ * page (N4). A sale holds stock until its items are checked out; a full-delivery sale has one delivery of all
+ * its items on its delivery date, a partial one a delivery per F6; checking items out takes them out of the
+ * warehouse.
  */
 class SalesCalls {
     static final int PAGE_SIZE = 50;
@@ -51,7 +51,6 @@ class SalesCalls {
             Store store = server.store();
             List<JsonObject> list = new ArrayList<>();
             for (Store.Delivery delivery : deliveriesOf(store, request.string("sales_id"))) {
-                if (delivery.lines.isEmpty()) continue;
                 List<JsonObject> items = new ArrayList<>();
                 for (Store.DeliveryLine line : delivery.lines) {
                     JsonObject item = itemNames(store, line.itemId);
@@ -72,7 +71,7 @@ class SalesCalls {
         server.authed("POST", "checkout/delivery_items", request -> {
             Store store = server.store();
             Store.Delivery delivery = delivery(store, request.string("delivery_id"));
-            if (delivery == null || delivery.lines.isEmpty()) return StubServer.Reply.status(404, "Nothing to check out");
+            if (delivery == null) return StubServer.Reply.status(404, "Nothing to check out");
             List<JsonObject> items = new ArrayList<>();
             for (Store.DeliveryLine line : delivery.lines) {
                 JsonObject item = itemNames(store, line.itemId);
@@ -181,11 +180,18 @@ class SalesCalls {
         return total;
     }
 
-    /** The sale's first delivery on its delivery date: every line for a full delivery, none for a partial one. */
-    private static void planFirstDelivery(Store store, Store.Sale sale, String deliveryDate) {
+    /** The sale's delivery date and, for a full delivery, its one delivery of every line; a partial one's come with F6. */
+    static void planFirstDelivery(Store store, Store.Sale sale, String deliveryDate) {
         Store.Delivery first = null;
         for (Store.Delivery delivery : store.deliveries) {
             if (delivery.salesId.equals(sale.salesId) && "2".equals(delivery.isPartialCreated)) first = delivery;
+        }
+        boolean full = "2".equals(sale.deliveryType);
+        sale.deliveryDate = deliveryDate;
+        sale.lastDeliveryMade = full;
+        if (!full) {
+            store.deliveries.remove(first);
+            return;
         }
         if (first == null) {
             first = new Store.Delivery();
@@ -196,18 +202,14 @@ class SalesCalls {
         }
         first.deliveryDate = deliveryDate;
         first.lines = new ArrayList<>();
-        boolean full = "2".equals(sale.deliveryType);
-        if (full) {
-            for (Store.SaleLine saleLine : sale.lines) {
-                Store.DeliveryLine line = new Store.DeliveryLine();
-                line.id = store.nextId();
-                line.saleLineId = saleLine.id;
-                line.itemId = saleLine.itemId;
-                line.quantity = saleLine.quantity;
-                first.lines.add(line);
-            }
+        for (Store.SaleLine saleLine : sale.lines) {
+            Store.DeliveryLine line = new Store.DeliveryLine();
+            line.id = store.nextId();
+            line.saleLineId = saleLine.id;
+            line.itemId = saleLine.itemId;
+            line.quantity = saleLine.quantity;
+            first.lines.add(line);
         }
-        sale.lastDeliveryMade = full;
     }
 
     /**
@@ -233,7 +235,6 @@ class SalesCalls {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Sale sale : sales) {
             List<Store.Delivery> deliveries = deliveriesOf(store, sale.salesId);
-            deliveries.removeIf(d -> d.lines.isEmpty());
             if (inventory && !deliveries.isEmpty() && "234".contains(sale.status)) {
                 for (Store.Delivery delivery : deliveries) rows.add(historyRow(store, request, sale, delivery));
             } else {
@@ -267,17 +268,12 @@ class SalesCalls {
         row.addProperty("sale_expired_date", sale.saleExpiredDate);
         row.addProperty("delivery_type", sale.deliveryType == null ? "2" : sale.deliveryType);
         row.addProperty("delivery_id", delivery == null ? "" : delivery.deliveryId);
-        row.addProperty("delivery_date", delivery == null ? firstDeliveryDate(store, sale) : delivery.deliveryDate);
+        row.addProperty("delivery_date", delivery == null ? sale.deliveryDate : delivery.deliveryDate);
         if (delivery != null) {
             long out = delivery.lines.stream().filter(l -> "1".equals(l.status)).count();
             row.addProperty("status", out == 0 ? "2" : out < delivery.lines.size() ? "3" : "4");
         }
         return row;
-    }
-
-    private static String firstDeliveryDate(Store store, Store.Sale sale) {
-        List<Store.Delivery> deliveries = deliveriesOf(store, sale.salesId);
-        return deliveries.isEmpty() ? sale.createdOn : deliveries.get(0).deliveryDate;
     }
 
     private static List<Store.Delivery> deliveriesOf(Store store, String salesId) {
@@ -301,7 +297,7 @@ class SalesCalls {
         info.addProperty("address", sale.address == null ? "" : sale.address);
         info.addProperty("phone_number", sale.phoneNumber);
         info.addProperty("delivery_type", sale.deliveryType == null ? "2" : sale.deliveryType);
-        info.addProperty("delivery_date", firstDeliveryDate(store, sale));
+        info.addProperty("delivery_date", sale.deliveryDate);
         info.addProperty("remark", sale.remark == null ? "" : sale.remark);
         info.addProperty("status", sale.status);
         info.addProperty("prepare_by", sale.preparedBy == null ? "" : sale.preparedBy);
@@ -414,7 +410,7 @@ class SalesCalls {
         if (sale.lastDeliveryMade) return StubServer.Reply.status(406, "Sales Already completed!");
         String date = request.string("delivery_date");
         for (Store.Delivery delivery : deliveriesOf(store, sale.salesId)) {
-            if (!delivery.lines.isEmpty() && day(delivery.deliveryDate).equals(day(date))) {
+            if (day(delivery.deliveryDate).equals(day(date))) {
                 return StubServer.Reply.status(406, "Partial delivery has been created on the same date. Please change the date!");
             }
         }
@@ -478,8 +474,7 @@ class SalesCalls {
 
     /** Tells the store in-charges that a confirmed sale has items to check out. */
     private static void notifyCheckout(Store store, Store.Sale sale) {
-        boolean any = deliveriesOf(store, sale.salesId).stream().anyMatch(d -> !d.lines.isEmpty());
-        if (!any) return;
+        if (deliveriesOf(store, sale.salesId).isEmpty()) return;
         for (Store.User user : store.users) {
             if ("7".equals(user.groupId)) {
                 store.notify(user.userId, "Delivery to check out", sale.receiptCode + " for " + sale.clientName,

@@ -62,7 +62,7 @@ class Store {
     /** Status "1" pending, "2" confirmed, "3" partly checked out, "4" fully checked out, "5" cancelled. */
     static class Sale {
         String salesId, userId, receiptCode, clientName, phoneNumber, address, remark, preparedBy, chalanNo,
-                moneyReceiptNo, deliveryType, status, createdOn, expiredDate, saleExpiredDate, bookingId;
+                moneyReceiptNo, deliveryType, deliveryDate, status, createdOn, expiredDate, saleExpiredDate, bookingId;
         List<SaleLine> lines = new ArrayList<>();
         /** URLs of the uploaded chalan and money-receipt images. */
         List<String> files = new ArrayList<>();
