@@ -97,7 +97,7 @@ public class AppUtil {
 
     public static String getDateAmPm(String time24) {
         String date = "";
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
         try {
             Date time1 = displayFormat.parse(time24);
@@ -117,9 +117,9 @@ public class AppUtil {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd, MMMM yyyy hh:mm a");
         sdf.setTimeZone(TimeZone.getDefault());
 
-        log(TAG, sdf.format(new Date(Long.parseLong(milliSeconds))));
-
         try {
+            log(TAG, sdf.format(new Date(Long.parseLong(milliSeconds))));
+
             time = FuzzyDateTimeFormatter.getTimeAgo(context, new Date(Long.parseLong(milliSeconds)));
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,7 +268,7 @@ public class AppUtil {
 
 
     public static Spannable changeTextColor(String massage, int color) {
-        Spannable spannable = new SpannableString("Cancel");
+        Spannable spannable = new SpannableString(massage);
         spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
