@@ -153,8 +153,8 @@ public class BookingItemList extends RealmObject implements Parcelable {
     }
 
     /**
-     * Only these six fields are written. After a trip through a Parcel, trackId, id, tblProductId
-     * and productName come back null. The write order here must match the read order in the Parcel
+     * All ten fields are written, so trackId, id, tblProductId and productName survive a trip
+     * through a Parcel. The write order here must match the read order in the Parcel
      * constructor.
      */
     @Override
@@ -165,6 +165,10 @@ public class BookingItemList extends RealmObject implements Parcelable {
         dest.writeString(this.modelNo);
         dest.writeString(this.warehouseId);
         dest.writeString(this.warehouseName);
+        dest.writeString(this.trackId);
+        dest.writeString(this.id);
+        dest.writeString(this.tblProductId);
+        dest.writeString(this.productName);
     }
 
     /**
@@ -178,6 +182,10 @@ public class BookingItemList extends RealmObject implements Parcelable {
         this.modelNo = in.readString();
         this.warehouseId = in.readString();
         this.warehouseName = in.readString();
+        this.trackId = in.readString();
+        this.id = in.readString();
+        this.tblProductId = in.readString();
+        this.productName = in.readString();
     }
 
     public static final Creator<BookingItemList> CREATOR = new Creator<BookingItemList>() {
