@@ -268,9 +268,16 @@ public class Product extends RealmObject implements Serializable {
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
+        } else if (!(obj instanceof Product)) {
+            return false;
         } else {
             return Objects.equals(((Product) obj).getId(), getId());
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getId());
     }
 
     /**
@@ -283,11 +290,27 @@ public class Product extends RealmObject implements Serializable {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
 
-        // Delegates to equals, which compares ids only, so an item whose other fields changed
-        // still counts as having the same content.
+        // Compares every field, so an item whose other fields changed is reported as changed.
         @Override
         public boolean areContentsTheSame(@NonNull Product oldItem, @NonNull Product newItem) {
-            return oldItem.equals(newItem);
+            return Objects.equals(oldItem.getId(), newItem.getId())
+                    && Objects.equals(oldItem.getModelNo(), newItem.getModelNo())
+                    && Objects.equals(oldItem.getProductName(), newItem.getProductName())
+                    && Objects.equals(oldItem.getPicture(), newItem.getPicture())
+                    && Objects.equals(oldItem.getTotalOnhand(), newItem.getTotalOnhand())
+                    && Objects.equals(oldItem.getTotalBooking(), newItem.getTotalBooking())
+                    && Objects.equals(oldItem.getUnit(), newItem.getUnit())
+                    && Objects.equals(oldItem.getSizeInch(), newItem.getSizeInch())
+                    && Objects.equals(oldItem.getBox(), newItem.getBox())
+                    && Objects.equals(oldItem.getLcNo(), newItem.getLcNo())
+                    && Objects.equals(oldItem.getImporterName(), newItem.getImporterName())
+                    && Objects.equals(oldItem.getPcsBox(), newItem.getPcsBox())
+                    && Objects.equals(oldItem.getM2(), newItem.getM2())
+                    && Objects.equals(oldItem.getPcs(), newItem.getPcs())
+                    && Objects.equals(oldItem.getSft(), newItem.getSft())
+                    && Objects.equals(oldItem.getTotalSet(), newItem.getTotalSet())
+                    && Objects.equals(oldItem.getStatus(), newItem.getStatus())
+                    && Objects.equals(oldItem.getTotalPendingSales(), newItem.getTotalPendingSales());
         }
     };
 
