@@ -208,11 +208,10 @@ public class SalesHistory {
     }
 
     /**
-     * True only when deliveryType is exactly "1". deliveryType must be non-null, or the call
-     * throws NullPointerException.
+     * True only when deliveryType is exactly "1". A null deliveryType gives false.
      */
     public boolean isDeliveryParricidal() {
-        return getDeliveryType().equals("1");
+        return "1".equals(getDeliveryType());
     }
 
     /**
@@ -228,6 +227,11 @@ public class SalesHistory {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(salesId);
+    }
+
     /**
      * Rows are matched by salesId.
      */
@@ -238,11 +242,24 @@ public class SalesHistory {
             return Objects.equals(oldItem.salesId, newItem.salesId);
         }
 
-        // Delegates to equals, so only a different salesId counts as changed content. A new status
-        // or delivery date on the same sale does not by itself count as a change.
+        // Compares every field, so a new status or delivery date on the same sale counts as a
+        // change.
         @Override
         public boolean areContentsTheSame(@NonNull SalesHistory oldItem, @NonNull SalesHistory newItem) {
-            return oldItem.equals(newItem);
+            return oldItem.equals(newItem)
+                    && Objects.equals(oldItem.salesManagerName, newItem.salesManagerName)
+                    && Objects.equals(oldItem.createdOn, newItem.createdOn)
+                    && Objects.equals(oldItem.receiptCode, newItem.receiptCode)
+                    && Objects.equals(oldItem.clientName, newItem.clientName)
+                    && Objects.equals(oldItem.phoneNumber, newItem.phoneNumber)
+                    && oldItem.salesStatus == newItem.salesStatus
+                    && Objects.equals(oldItem.chalanNo, newItem.chalanNo)
+                    && Objects.equals(oldItem.salesVoucherUrl, newItem.salesVoucherUrl)
+                    && Objects.equals(oldItem.expiredDate, newItem.expiredDate)
+                    && Objects.equals(oldItem.saleExpiredDate, newItem.saleExpiredDate)
+                    && Objects.equals(oldItem.deliveryId, newItem.deliveryId)
+                    && Objects.equals(oldItem.deliveryDate, newItem.deliveryDate)
+                    && Objects.equals(oldItem.deliveryType, newItem.deliveryType);
         }
     };
 
