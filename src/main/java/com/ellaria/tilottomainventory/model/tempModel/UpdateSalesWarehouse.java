@@ -70,7 +70,7 @@ public class UpdateSalesWarehouse extends RealmObject implements Parcelable {
     }
 
     /**
-     * Reads eight strings in the same order writeToParcel writes them; changing either side alone
+     * Reads nine strings in the same order writeToParcel writes them; changing either side alone
      * misaligns every later field.
      */
     protected UpdateSalesWarehouse(Parcel in) {
@@ -82,6 +82,7 @@ public class UpdateSalesWarehouse extends RealmObject implements Parcelable {
         setCheckoutQty(in.readString());
         setCheckoutStatus(in.readString());
         setModelNo(in.readString());
+        setGivenQty(in.readString());
     }
 
     /**
@@ -190,5 +191,6 @@ public class UpdateSalesWarehouse extends RealmObject implements Parcelable {
         dest.writeString(getCheckoutQty());
         dest.writeString(getCheckoutStatus());
         dest.writeString(getModelNo());
+        dest.writeString(getGivenQty());
     }
 }
