@@ -36,8 +36,8 @@ public class SyncIndividualSalesForSalesManager {
     }
 
     private void apiSyncIndividualSalesForSalesManager(String token, SalesApprovalBodyModel salesApprovalBodyModel, ISyncIndividualSalesForSalesManager iSyncIndividualSalesForSalesManager) {
-        // The request runs asynchronously and one listener method fires per call. The exception is
-        // a successful HTTP response with an empty body, for which none fires.
+        // The request runs asynchronously and one listener method fires per call, including for a
+        // successful HTTP response with an empty body, which is reported as an error.
         ApiClient.getApiInterface().individualSalesForSalesManager(token, salesApprovalBodyModel).enqueue(new Callback<SalesUpdateResponse>() {
             @Override
             public void onResponse(Call<SalesUpdateResponse> call, Response<SalesUpdateResponse> response) {
@@ -53,6 +53,8 @@ public class SyncIndividualSalesForSalesManager {
                         }else {
                             iSyncIndividualSalesForSalesManager.error("Code: "+salesUpdateResponse.getStatus()+" Message: "+salesUpdateResponse.getMessage());
                         }
+                    }else {
+                        iSyncIndividualSalesForSalesManager.error("Code: "+response.code()+" Message: "+response.message());
                     }
                 }else {
                     // Non-2xx HTTP replies are not parsed, and only the HTTP code and reason
