@@ -38,6 +38,10 @@ public class ChangePassword {
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                         if (response.isSuccessful()){
                             ResponseModel responseModel = response.body();
+                            if (responseModel == null){
+                                iChangePassword.error(response.message());
+                                return;
+                            }
                             // The server signals a changed password with body status 202, not 200.
                             if (responseModel.getStatus() == 202){
                                 iChangePassword.successful(responseModel.getMessage());
