@@ -191,7 +191,7 @@ public class DownloadService {
             intent.setDataAndType(uri, "application/vnd.ms-excel");
         } else if (uri.toString().contains(".zip") || uri.toString().contains(".rar")) {
             // Archive file
-            intent.setDataAndType(uri, "application/x-wav");
+            intent.setDataAndType(uri, uri.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
         } else if (uri.toString().contains(".rtf")) {
             // RTF file
             intent.setDataAndType(uri, "application/rtf");
