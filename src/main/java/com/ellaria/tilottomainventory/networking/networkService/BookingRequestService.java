@@ -139,13 +139,17 @@ public class BookingRequestService {
         call.enqueue(new Callback<RequestBookingHistoryData>() {
             @Override
             public void onResponse(Call<RequestBookingHistoryData> call, Response<RequestBookingHistoryData> response) {
-                // In this method a non-2xx reply calls no listener method. Only a transport
-                // failure reaches error.
+                // In this method a non-2xx reply and a transport failure both reach error.
                 if (response.isSuccessful()) {
                     RequestBookingHistoryData responseModel = response.body();
                     if (responseModel != null) {
                         bookingRequestHistoryInterface.successful(responseModel);
                     }
+                } else {
+                    RequestBookingHistoryData responseModel = new RequestBookingHistoryData();
+                    responseModel.setStatus(4);
+                    responseModel.setMessage("Couldn't Connect");
+                    bookingRequestHistoryInterface.error(responseModel);
                 }
             }
 
