@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, SalesHistory>{
     /**
-     * Page number of the first request. loadInitial passes PAGE + 1 as the next key, so loadAfter
-     * asks for pages 2, 3 and so on.
+     * Page number of the first request. loadInitial passes the page after the one it returns as
+     * the next key, so loadAfter asks for the pages that follow.
      */
     private static final int PAGE = 1;
 
@@ -40,6 +40,8 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
      * sets it back to false.
      */
     private boolean isRetryClicked = false;
+
+    private int initialPage = PAGE;
 
 
     public SalesHistoryDataSourceNew(String query, String salesType, String salesId, ISyncSalesHistory iSyncSalesHistory) {
@@ -68,6 +70,23 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
         }
     }
 
+    private boolean loadNextIfEmpty(List<SalesHistory> filtered, LoadInitialParams<Integer> params, LoadInitialCallback<Integer, SalesHistory> callback) {
+        if (!filtered.isEmpty()) {
+            return false;
+        }
+        initialPage++;
+        loadInitial(params, callback);
+        return true;
+    }
+
+    private boolean loadNextIfEmpty(List<SalesHistory> filtered, LoadParams<Integer> params, LoadCallback<Integer, SalesHistory> callback) {
+        if (!filtered.isEmpty()) {
+            return false;
+        }
+        loadAfter(new LoadParams<>(params.key + 1, params.requestedLoadSize), callback);
+        return true;
+    }
+
     @Override
     public void loadInitial(@NonNull final LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, SalesHistory> callback) {
         String token;
@@ -88,7 +107,7 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
 
         networkState.postValue(NetworkState.LOADING);
 
-        SyncSalesHistory.getSyncSalesHistory().setSyncSalesHistory(token, query, PAGE, salesId, new ISyncSalesHistory() {
+        SyncSalesHistory.getSyncSalesHistory().setSyncSalesHistory(token, query, initialPage, salesId, new ISyncSalesHistory() {
             @Override
             public void successful(List<SalesHistory> response) {
                 networkState.postValue(NetworkState.DONE);
@@ -104,8 +123,8 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                     retryable = null;
 
                     // salesType decides which statuses are kept, and any other value passes the
-                    // page through unfiltered. If filtering removes every item, the empty list
-                    // still goes to onResult with the next key.
+                    // page through unfiltered. If filtering removes every item, the next page is
+                    // requested instead.
                     switch (salesType) {
                         case "SALES_ITEM_AND_DAMAGE_RETURN":
                         case "SALES_INVENTORY_CHECKOUT_HISTORY": {
@@ -121,7 +140,9 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
 
                             // A null previous key tells the pager there is nothing before the
                             // first page.
-                            callback.onResult(filterHistoryList, null, PAGE + 1);
+                            if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                callback.onResult(filterHistoryList, null, initialPage + 1);
+                            }
 
 
                             break;
@@ -136,7 +157,9 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                                 }
                             }
 
-                            callback.onResult(filterHistoryList, null, PAGE + 1);
+                            if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                callback.onResult(filterHistoryList, null, initialPage + 1);
+                            }
 
 
                             break;
@@ -149,7 +172,9 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                                 }
                             }
 
-                            callback.onResult(filterHistoryList, null, PAGE + 1);
+                            if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                callback.onResult(filterHistoryList, null, initialPage + 1);
+                            }
 
 
                             break;
@@ -257,9 +282,11 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
 
 
                                 // The next key is the current one plus one: after page 3 the next
-                                // request is page 4. This also holds when filtering empties the
-                                // page.
-                                callback.onResult(filterHistoryList, params.key + 1);
+                                // request is page 4. When filtering empties the page, the next
+                                // page is requested instead.
+                                if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                    callback.onResult(filterHistoryList, params.key + 1);
+                                }
 
                             break;
                         }
@@ -273,7 +300,9 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                                 }
                             }
 
-                                callback.onResult(filterHistoryList, params.key + 1);
+                                if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                    callback.onResult(filterHistoryList, params.key + 1);
+                                }
 
 
                             break;
@@ -286,7 +315,9 @@ public class SalesHistoryDataSourceNew extends PageKeyedDataSource<Integer, Sale
                                 }
                             }
 
-                            callback.onResult(filterHistoryList, params.key + 1);
+                            if (!loadNextIfEmpty(filterHistoryList, params, callback)) {
+                                callback.onResult(filterHistoryList, params.key + 1);
+                            }
 
                             break;
                         }
