@@ -53,7 +53,9 @@ public class SubmitBookingRequest {
                     ResponseModel responseModel = response.body();
 
                     //check the status code for booking success, unauthorized or error
-                    if (responseModel.getStatus() == 201) {
+                    if (responseModel == null) {
+                        iSubmitBooking.bookingError(response.message());
+                    } else if (responseModel.getStatus() == 201) {
                         // Success is body status 201. Only this branch reports success.
                         iSubmitBooking.bookingSuccessful(responseModel.getMessage());
                     } else if (responseModel.getStatus() == 401) {
