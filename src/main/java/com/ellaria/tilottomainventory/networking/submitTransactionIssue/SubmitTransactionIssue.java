@@ -63,6 +63,8 @@ public class SubmitTransactionIssue {
                         // example "Error!: 200 response code: 500 response message: ...".
                         iSubmitTransactionIssue.submitTransactionIssueError("Error!: " + response.code() + " response code: " + model.getStatus().toString() + " response message: " + model.getMessage());
                     }
+                } else {
+                    iSubmitTransactionIssue.submitTransactionIssueError("Error!: " + response.code() + " response message: " + response.message());
                 }
             }
 
