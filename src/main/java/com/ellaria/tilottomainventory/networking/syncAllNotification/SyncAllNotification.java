@@ -44,6 +44,8 @@ public class SyncAllNotification {
                     } else if (notificationResponse.getStatus() == 401){
                         // The server's message is not forwarded; a fixed text is used for 401.
                         iSyncAllNotification.unAuthorize("unAuthorize!");
+                    } else {
+                        iSyncAllNotification.errorMessage("Code: "+notificationResponse.getStatus());
                     }
                 } else {
                     // This produces text such as "Message: Not Found Code: 404".
