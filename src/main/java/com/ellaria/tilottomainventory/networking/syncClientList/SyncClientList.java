@@ -58,7 +58,7 @@ public class SyncClientList {
 
             @Override
             public void onFailure(Call<ClientListResponse> call, Throwable t) {
-
+                iSyncClientList.networkError("Message: "+t.getMessage());
             }
         });
     }
