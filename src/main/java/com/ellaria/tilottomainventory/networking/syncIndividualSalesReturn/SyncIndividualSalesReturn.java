@@ -48,6 +48,8 @@ public class SyncIndividualSalesReturn {
                                 // Unauthorized is reported with a fixed text, not the server's
                                 // message.
                                 iSyncIndividualSalesReturn.unauthorized("showUnAuthorized");
+                            } else {
+                                iSyncIndividualSalesReturn.error("Message: " + response.message() + " Code: " + individualSyncReturnResponse.getStatus());
                             }
                         } else {
                             // The message comes before the code here, which is the reverse of the
