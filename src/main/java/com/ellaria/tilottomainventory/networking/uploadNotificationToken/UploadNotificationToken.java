@@ -52,6 +52,9 @@ public class UploadNotificationToken {
                     } else if (responseModel.getStatus() == 401) {
                         INotificationToken.unauthorized(responseModel.getMessage());
                         AppUtil.log(TAG, responseModel.getMessage());
+                    } else {
+                        INotificationToken.error("Code: " + responseModel.getStatus() + "Message: " + responseModel.getMessage());
+                        AppUtil.log(TAG, "Code: " + responseModel.getStatus() + "Message: " + responseModel.getMessage());
                     }
                 } else {
                     // Non-2xx responses build the text from the HTTP code and status text, e.g.
