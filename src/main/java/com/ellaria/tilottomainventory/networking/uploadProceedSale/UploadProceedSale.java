@@ -43,7 +43,7 @@ public class UploadProceedSale {
                         // HTTP success only gates entry. The status field inside the body picks
                         // the outcome: 201 is success, 401 is unauthorized, 406 passes the
                         // available item list with the message, and anything else is an error. A
-                        // successful response with a null body reaches no listener method.
+                        // successful response with a null body is reported as an error.
                         if (successResponse.getStatus() == 201) {
                             listener.successful(successResponse.getMessage());
                         }else if (successResponse.getStatus() == 401){
@@ -54,6 +54,8 @@ public class UploadProceedSale {
                         else {
                             listener.error(successResponse.getMessage());
                         }
+                    } else {
+                        listener.error("Code: " + response.code() + " Message: Empty response body");
                     }
                 } else {
                     listener.error("Code: " + response.code() + " Message: " + response.message());
