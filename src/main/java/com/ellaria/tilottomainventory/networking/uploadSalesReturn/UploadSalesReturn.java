@@ -34,7 +34,7 @@ public class UploadSalesReturn {
         ApiClient.getApiInterface().proceedSalesReturnCall(token, salesReturn).enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     ResponseModel responseModel = response.body();
                     // The body status field decides the outcome. A 406 goes to uploadError with
                     // the same "Failed to upload !" prefix as any status other than 201 and 401.
