@@ -54,7 +54,7 @@ public class UploadTransaction {
                     }
                     // Runs after the listener in every status branch, so the logged text is the
                     // message the listener received.
-                    Log.d("Issuance", response.body().getMessage());
+                    Log.d("Issuance", String.valueOf(response.body().getMessage()));
                 } else {
                     listener.uploadError("Failed to upload !");
                     // the body is always null here, so log the HTTP status message instead
