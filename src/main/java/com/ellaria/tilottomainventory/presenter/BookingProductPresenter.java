@@ -120,7 +120,6 @@ public class BookingProductPresenter implements IBookingProductActivity.Presente
             public void syncWarehouseUnAuthorize(String message) {
                 // An unauthorized response wipes the local store before the view is told.
                 removeWarehouseList(message);
-                view.showWarehouseUnAuthorize(message);
             }
 
             @Override
@@ -252,6 +251,9 @@ public class BookingProductPresenter implements IBookingProductActivity.Presente
                     // copyFromRealm detaches the row so it can sit in the unmanaged list handed to
                     // insertOrUpdate below.
                     bookingWarehouses.add(realm.copyFromRealm(bookingWarehouse));
+                    if (warehouseProduct.getGivenQty() != null && !warehouseProduct.getGivenQty().isEmpty()) {
+                        totalBooking += Float.parseFloat(warehouseProduct.getGivenQty());
+                    }
                 } else {
                     NewBookingWarehouse wp = new NewBookingWarehouse();
                     wp.setGivenQty(warehouseProduct.getGivenQty());
@@ -260,9 +262,8 @@ public class BookingProductPresenter implements IBookingProductActivity.Presente
                     wp.setWarehouseId(warehouseProduct.getWarehouseId());
                     wp.setWarehouseName(warehouseProduct.getWarehouseName());
                     wp.setModelNo(product.getModelNo());
-                    // Only rows created in this call add to totalBooking, and rows found above are
-                    // not counted. With one stored row given "4" and one new row given "6", the
-                    // total is "6.0".
+                    // Rows created here and rows found above both add to totalBooking. With one
+                    // stored row given "4" and one new row given "6", the total is "10.0".
                     if (warehouseProduct.getGivenQty() != null && !warehouseProduct.getGivenQty().isEmpty()) {
                         totalBooking += Float.parseFloat(warehouseProduct.getGivenQty());
                     }
@@ -314,6 +315,9 @@ public class BookingProductPresenter implements IBookingProductActivity.Presente
                 final UpdateSalesWarehouse salesWarehouse = realm.where(UpdateSalesWarehouse.class).equalTo("itemId", warehouseProduct.getItemId()).findFirst();
 
                 if (salesWarehouse != null) {
+                    if (warehouseProduct.getGivenQty() == null || warehouseProduct.getGivenQty().isEmpty()) {
+                        continue;
+                    }
                     float givenQty = 0;
                     // A blank givenQty means this session has not changed the row yet, so the
                     // stored updateQty is the amount to put back.
@@ -500,6 +504,9 @@ public class BookingProductPresenter implements IBookingProductActivity.Presente
             for (final WarehouseProduct warehouseProduct : list) {
                 final UpdateBookingWarehouse warehouse = realm.where(UpdateBookingWarehouse.class).equalTo("itemID", warehouseProduct.getItemId()).findFirst();
                 if (warehouse != null) {
+                    if (warehouseProduct.getGivenQty() == null || warehouseProduct.getGivenQty().isEmpty()) {
+                        continue;
+                    }
                     float givenQty = 0;
                     // A blank givenQty means the row has not been edited in this session, so the
                     // stored updateQty is put back instead.
