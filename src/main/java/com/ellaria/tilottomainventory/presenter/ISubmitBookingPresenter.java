@@ -60,8 +60,7 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
     private final String TAG = "ISubmitBookingPresenterLog";
     private ISubmitBookingActivity.View view;
     /**
-     * Last booking request id collected by gotoSubmitUpdateBookingRequest, and read in that
-     * method's success callback.
+     * Last booking request id collected by gotoSubmitUpdateBookingRequest.
      */
     private String bookingRequestId;
 
@@ -959,7 +958,7 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
      * UpdateBookingWarehouse rows. Each passed warehouse row gives a plain entry carrying its
      * update quantity. When the row also has a booking request id and a given quantity, a request
      * entry is added just before it, with the given quantity as its request quantity. Stored rows
-     * that match a plain entry's item are consumed (deleted), and the rest are appended as extra
+     * that match a plain entry's item are consumed, and the rest are appended as extra
      * plain entries. Lines whose quantity is 0 are dropped before sending.
      */
     private void gotoSubmitUpdateBookingRequest(String clientName, String photo, String address, String bookingDuration, String remark, String bookingId, String bookingStatus, List<UpdateBookingProduct> updateBookingProducts)
@@ -978,9 +977,8 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
                     submitUpdateData.setItemId(updateBookingWarehouseL.getItemID());
                     submitUpdateData.setWarehouseId(updateBookingWarehouseL.getWarehouseID());
                     submitUpdateData.setQuantity(updateBookingWarehouseL.getUpdateQty());
-                    // A request entry needs both a request id and a given quantity. An empty given
-                    // quantity passes this check but then fails when it is parsed as a float.
-                    if (updateBookingWarehouseL.getBookingRequestId() != null && updateBookingWarehouseL.getGivenQty() != null) {
+                    // A request entry needs both a request id and a non-empty given quantity.
+                    if (updateBookingWarehouseL.getBookingRequestId() != null && updateBookingWarehouseL.getGivenQty() != null && !updateBookingWarehouseL.getGivenQty().isEmpty()) {
                         SubmitUpdateData submitUpdateData1 = new SubmitUpdateData();
                         submitUpdateData1.setItemId(updateBookingWarehouseL.getItemID());
                         submitUpdateData1.setWarehouseId(updateBookingWarehouseL.getWarehouseID());
@@ -992,23 +990,26 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
                 }
             }
             // Only plain entries (no request id) are matched here. Each stored row with the same
-            // item id overwrites the entry's quantity with that row's update quantity. The row is
-            // then deleted in its own transaction, so the loop below does not append it a second
-            // time. If several stored rows share the item id, the last one matched decides the
-            // quantity.
+            // item id overwrites the entry's quantity with that row's update quantity. The item id
+            // is then recorded, so the loop below does not append the row a second time. If
+            // several stored rows share the item id, the last one matched decides the quantity.
+            List<String> matchedItemIds = new ArrayList<>();
             for (SubmitUpdateData submitUpdateData : dataList) {
                 for (UpdateBookingWarehouse updateBookingWarehouseL : updateBookingWarehousesL) {
                     if (submitUpdateData.getItemId().equals(updateBookingWarehouseL.getItemID()) && submitUpdateData.getRequestId() == null) {
                         submitUpdateData.setQuantity(updateBookingWarehouseL.getUpdateQty());
-                        realm.executeTransaction(realm1 -> updateBookingWarehouseL.deleteFromRealm());
+                        matchedItemIds.add(updateBookingWarehouseL.getItemID());
                     }
                 }
             }
-            // RealmResults is live, so rows deleted by the loop above no longer appear here. Only
-            // stored rows whose item id matched no plain entry are added, each as a plain entry
-            // with its update quantity.
+            // Rows whose item id was recorded by the loop above are skipped here. Only stored rows
+            // whose item id matched no plain entry are added, each as a plain entry with its
+            // update quantity.
             if (updateBookingWarehousesL != null){
                 for (UpdateBookingWarehouse updateBookingWarehouseL : updateBookingWarehousesL) {
+                    if (matchedItemIds.contains(updateBookingWarehouseL.getItemID())) {
+                        continue;
+                    }
                     SubmitUpdateData submitUpdateData = new SubmitUpdateData();
                     submitUpdateData.setItemId(updateBookingWarehouseL.getItemID());
                     submitUpdateData.setWarehouseId(updateBookingWarehouseL.getWarehouseID());
@@ -1018,6 +1019,7 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
             }
         }
         List<ItemList> itemList = new ArrayList<>();
+        List<String> requestIds = new ArrayList<>();
         // Request entries send their request id and request quantity. Plain entries send request
         // id "0" and their quantity. Example: a row with itemID "7", request id "12", given "3"
         // and update "5" becomes two lines, (request 12, item 7, qty 3) and (request 0, item 7,
@@ -1025,9 +1027,12 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
         for (SubmitUpdateData data : dataList) {
             ItemList items = new ItemList();
             if (data.getRequestId() != null) {
-                // The field keeps the last request id seen in this list and is not reset anywhere
-                // in this class. The success callback uses it to clear the matching cart rows.
+                // The field keeps the last request id seen in this list. Every distinct request id
+                // is also collected, and the success callback clears the matching cart rows.
                 bookingRequestId = data.getRequestId();
+                if (!requestIds.contains(data.getRequestId())) {
+                    requestIds.add(data.getRequestId());
+                }
                 items.setBookingRequestId(data.getRequestId());
                 items.setQuantity(Float.parseFloat(data.getRequestQuantity()));
             } else {
@@ -1066,10 +1071,10 @@ public class ISubmitBookingPresenter implements ISubmitBookingActivity.Presenter
                 public void bookingSuccessful(String message)
                 {
                     // Update drafts are cleared first, and that step also reports success to the
-                    // view. Cart rows for the remembered request id are removed after that.
+                    // view. Cart rows for each collected request id are removed after that.
                     deleteBookingUpdateSave(message);
-                    if (bookingRequestId != null){
-                        deleteSameProductFromCart(bookingRequestId);
+                    for (String requestId : requestIds) {
+                        deleteSameProductFromCart(requestId);
                     }
                 }
 
