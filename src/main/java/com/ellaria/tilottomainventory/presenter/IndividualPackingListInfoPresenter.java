@@ -132,8 +132,13 @@ public class IndividualPackingListInfoPresenter implements IIndividualPackingLis
             // Missing, damaged and wrong counts must together equal the shortfall exactly.
             // Example: maxQuantity 10 and totalReceived 7 give count 3; missing 1, damaged 1 and
             // wrong 1 sum to 3, so the upload goes ahead, while a sum of 2 shows the mismatch.
-            totalReturnQuantity = saveUpdatePacking.getTotalMissing() + saveUpdatePacking.getTotalDamaged() + saveUpdatePacking.getWrongItem();
-            count = saveUpdatePacking.getMaxQuantity() - saveUpdatePacking.getTotalReceived();
+            if (saveUpdatePacking == null) {
+                totalReturnQuantity = 0;
+                count = 0;
+            } else {
+                totalReturnQuantity = saveUpdatePacking.getTotalMissing() + saveUpdatePacking.getTotalDamaged() + saveUpdatePacking.getWrongItem();
+                count = saveUpdatePacking.getMaxQuantity() - saveUpdatePacking.getTotalReceived();
+            }
         }
 
         if (totalReturnQuantity == count) {
