@@ -71,6 +71,5 @@ public class NotificationActivityPresenter implements INotificationActivityInter
             realm.executeTransaction(realm1 -> realm1.deleteAll());
 
         }
-        view.unAuthorize("Un Authorize!");
     }
 }
