@@ -84,10 +84,11 @@ public class SalesHistoryFragmentPresenter implements ISalesHistoryFragment.Pres
         String token = "";
         try(Realm realm = Realm.getDefaultInstance()){
             final UserToken userToken = realm.where(UserToken.class).findFirst();
-            // requireNonNull throws NullPointerException when no UserToken is stored, so this path
-            // does not fall back to an empty token. The Realm is still closed by
-            // try-with-resources.
-            token = Objects.requireNonNull(userToken).getToken();
+            // When no UserToken is stored, this path falls back to an empty token. The Realm is
+            // closed by try-with-resources.
+            if (userToken != null) {
+                token = userToken.getToken();
+            }
         }
         SyncSalesWiseMoneyReceipt.getSyncSalesWiseMoneyReceipt().setSyncSalesWiseMoneyReceipt(token, salesApprovalBodyModel, new ISyncSalesWiseMoneyReceipt() {
             @Override
