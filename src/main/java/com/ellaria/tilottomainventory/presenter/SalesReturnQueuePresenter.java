@@ -62,7 +62,7 @@ public class SalesReturnQueuePresenter implements ISalesReturnQueue.Presenter {
 
             @Override
             public void error(String message) {
-
+                view.error(message);
             }
 
             @Override
