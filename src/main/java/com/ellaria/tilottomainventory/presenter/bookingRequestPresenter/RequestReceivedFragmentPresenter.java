@@ -48,6 +48,7 @@ public class RequestReceivedFragmentPresenter implements IRequestReceivedFragmen
 
                     @Override
                     public void error(RequestBookingHistoryData data) {
+                        view.empty(data.getMessage());
                     }
                 });
     }
