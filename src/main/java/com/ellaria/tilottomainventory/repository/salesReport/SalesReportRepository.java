@@ -27,8 +27,8 @@ public class SalesReportRepository {
         // Stays empty when no token is stored or the Realm lookup throws. The request is still
         // sent with the empty value.
         String accessToken = "";
-        try {
-            UserToken userTokenRealm = Realm.getDefaultInstance().where(UserToken.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            UserToken userTokenRealm = realm.where(UserToken.class).findFirst();
             if (userTokenRealm != null) {
                 accessToken = userTokenRealm.getToken();
             }
@@ -55,6 +55,7 @@ public class SalesReportRepository {
             @Override
             public void onFailure(Call<SalesReportStatus> call, Throwable t) {
                 t.printStackTrace();
+                salesReport.postValue(DataResource.error(t.getMessage()));
             }
         });
     }
