@@ -32,8 +32,8 @@ public class PendingProductRepository {
         // Stays empty when no token is stored or the Realm lookup throws. The request still goes
         // out with it.
         String accessToken = "";
-        try {
-            UserToken userTokenRealm = Realm.getDefaultInstance().where(UserToken.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            UserToken userTokenRealm = realm.where(UserToken.class).findFirst();
             if (userTokenRealm != null) {
                 accessToken = userTokenRealm.getToken();
             }
