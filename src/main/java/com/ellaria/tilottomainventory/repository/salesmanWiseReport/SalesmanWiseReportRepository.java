@@ -27,8 +27,8 @@ public class SalesmanWiseReportRepository {
 
         // Stays empty when no token is stored or the Realm lookup throws. The call is still made.
         String accessToken = "";
-        try {
-            UserToken userTokenRealm = Realm.getDefaultInstance().where(UserToken.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            UserToken userTokenRealm = realm.where(UserToken.class).findFirst();
             if (userTokenRealm != null) {
                 accessToken = userTokenRealm.getToken();
             }
