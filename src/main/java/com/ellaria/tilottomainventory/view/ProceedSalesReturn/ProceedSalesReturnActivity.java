@@ -79,9 +79,16 @@ public class ProceedSalesReturnActivity extends AppCompatActivity implements IPr
                 receiptCode = extras.getString("receiptCode");
             }
         } else {
-            pageStatus = (String) savedInstanceState.getSerializable("");
-            receiptCode = (String) savedInstanceState.getSerializable("");
+            pageStatus = (String) savedInstanceState.getSerializable("status");
+            receiptCode = (String) savedInstanceState.getSerializable("receiptCode");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", pageStatus);
+        outState.putString("receiptCode", receiptCode);
     }
 
     @Override
@@ -283,7 +290,6 @@ public class ProceedSalesReturnActivity extends AppCompatActivity implements IPr
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 startActivityForResult(new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI),1);
-                getImageFromGallery();
             }
             else {
                 Toasty.error(this, "Image cannot be added", Toast.LENGTH_SHORT, true).show();
@@ -303,6 +309,7 @@ public class ProceedSalesReturnActivity extends AppCompatActivity implements IPr
                 final Uri imageUri = data.getData();
                 final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
                 textViewProceedSalesReturn.setVisibility(View.GONE);
                 selectedFinalImage = selectedImage;
                 checkImage = true;
@@ -317,7 +324,7 @@ public class ProceedSalesReturnActivity extends AppCompatActivity implements IPr
                 file = new File(picturePath);
                 Log.d("imagelocation",file.getAbsolutePath());
             }
-            catch (FileNotFoundException e)
+            catch (Exception e)
             {
                 e.printStackTrace();
                 Toast.makeText(ProceedSalesReturnActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
