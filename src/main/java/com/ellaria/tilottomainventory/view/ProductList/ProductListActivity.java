@@ -53,6 +53,7 @@ public class ProductListActivity extends AppCompatActivity implements IProductLi
     private RequestManager glide;
     private IProductListInterface.Presenter presenter;
     private Handler handler;
+    private TextWatcher searchWatcher;
     /**
      * Last query sent to the presenter. Text equal to it starts no new search.
      */
@@ -70,9 +71,10 @@ public class ProductListActivity extends AppCompatActivity implements IProductLi
 
         // Without extras the screen cannot tell which flow it serves, so it closes.
         Bundle bundle = getIntent().getExtras();
-        if (bundle == null) {
+        if (bundle == null || bundle.getString("status") == null) {
             Toast.makeText(this, "Insufficient Info", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         } else {
             pageStatus = bundle.getString("status");
         }
@@ -203,7 +205,10 @@ public class ProductListActivity extends AppCompatActivity implements IProductLi
         setListRecyclerView(products);
 
         // Searches run against the products list loaded here, not a new fetch.
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -234,7 +239,8 @@ public class ProductListActivity extends AppCompatActivity implements IProductLi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
     }
 
     @Override
