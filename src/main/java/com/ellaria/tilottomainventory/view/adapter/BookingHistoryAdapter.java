@@ -43,6 +43,7 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                 // An empty query restores the full list. Any other query matches case-insensitive
                 // substrings across several fields.
                 final String sequence = constraint.toString();
+                List<BookingHistory> shown;
                 if (!sequence.isEmpty()) {
                     final List<BookingHistory> searchList = new ArrayList<>();
                     for (final BookingHistory history : bookingHistoryReserved) {
@@ -60,13 +61,13 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                             searchList.add(history);
                         }
                     }
-                    bookingHistory = searchList;
+                    shown = searchList;
                 } else {
-                    bookingHistory = bookingHistoryReserved;
+                    shown = bookingHistoryReserved;
                 }
 
                 final FilterResults filterResults = new FilterResults();
-                filterResults.values = bookingHistory;
+                filterResults.values = shown;
                 return filterResults;
             }
 
