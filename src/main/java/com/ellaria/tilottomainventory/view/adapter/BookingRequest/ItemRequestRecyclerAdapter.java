@@ -71,6 +71,7 @@ public class ItemRequestRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 // An empty query restores the full list. Otherwise a product matches when its name
                 // or model number contains the query, ignoring case.
                 String charString = charSequence.toString().toLowerCase();
+                List<ItemWiseBookingModel> result;
                 if (!charString.isEmpty()) {
                     List<ItemWiseBookingModel> filteredList = new ArrayList<>();
                     for (ItemWiseBookingModel product : reservedItemWiseBookingModels) {
@@ -80,12 +81,12 @@ public class ItemRequestRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     // publishResults casts the result to ArrayList, so the list passed to the
                     // constructor must be an ArrayList or the cast throws.
-                    itemWiseBookingModels = filteredList;
+                    result = filteredList;
                 } else {
-                    itemWiseBookingModels = reservedItemWiseBookingModels;
+                    result = reservedItemWiseBookingModels;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemWiseBookingModels;
+                filterResults.values = result;
                 return filterResults;
             }
 
