@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ public class BookingRequestUpdateAdapter extends RecyclerView.Adapter<BookingReq
     @Override
     public void onBindViewHolder(@NonNull BookingRequestUpdateHolder holder, int position) {
         UpdateBookingProduct updateBookingProduct = updateBookingProducts.get(position);
+        holder.cardLayout.setBackground(holder.defaultBackground);
 
         // The list may be null. Any product whose model appears in it is marked red.
         if (availableItemLists != null) {
@@ -96,6 +98,7 @@ public class BookingRequestUpdateAdapter extends RecyclerView.Adapter<BookingReq
         private ImageView iv_product,iv_delete;
         private TextView tv_modelNo, tv_productName, tv_info, tv_bookedQuantity;
         private LinearLayout cardLayout;
+        private Drawable defaultBackground;
 
 
         BookingRequestUpdateHolder(@NonNull View itemView) {
@@ -108,6 +111,7 @@ public class BookingRequestUpdateAdapter extends RecyclerView.Adapter<BookingReq
             Button btn_update = itemView.findViewById(R.id.btn_update);
             iv_delete = itemView.findViewById(R.id.iv_delete);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultBackground = cardLayout.getBackground();
 
             btn_update.setOnClickListener(view -> {
                 // Removing this model from availableItemLists clears its red mark on the next
