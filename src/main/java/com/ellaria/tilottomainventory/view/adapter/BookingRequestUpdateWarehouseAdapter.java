@@ -60,6 +60,9 @@ public class BookingRequestUpdateWarehouseAdapter extends RecyclerView.Adapter<B
         // stored "0" marks a cleared field, so the field is shown empty.
         String quantity = findSaveQuantity(warehouseProducts.get(position).getItemId());
         if (quantity.equals("")) {
+            if (holder.et_warehouseQuantity.length() > 0) {
+                holder.et_warehouseQuantity.setText("");
+            }
             for (UpdateBookingWarehouse updateBookingWarehouse : updateBookingProduct.getUpdateBookingWarehouses()) {
                 if (warehouseProducts.get(position).getItemId().equals(updateBookingWarehouse.getItemID())) {
                     holder.et_warehouseQuantity.setText(AppUtil.format(updateBookingWarehouse.getUpdateQty()));
