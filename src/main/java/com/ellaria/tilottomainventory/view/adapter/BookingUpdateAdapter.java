@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,8 @@ public class BookingUpdateAdapter extends RecyclerView.Adapter<BookingUpdateAdap
     public void onBindViewHolder(@NonNull BookingUpdateViewHolder holder, int position) {
 
         UpdateBookingProduct updateBookingProduct = updateBookingProducts.get(position);
+
+        holder.cardLayout.setBackground(holder.cardBackground);
 
         // When availableItemLists is null, no card is marked from it. The product's model number
         // is the receiver of equals, so it must not be null.
@@ -117,6 +120,7 @@ public class BookingUpdateAdapter extends RecyclerView.Adapter<BookingUpdateAdap
         private TextView tv_bookedQuantity;
         private ImageView iv_delete;
         private LinearLayout cardLayout;
+        private Drawable cardBackground;
 
         BookingUpdateViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -130,6 +134,7 @@ public class BookingUpdateAdapter extends RecyclerView.Adapter<BookingUpdateAdap
             Button btnUpdate = itemView.findViewById(R.id.btn_update);
             iv_delete = itemView.findViewById(R.id.iv_delete);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            cardBackground = cardLayout.getBackground();
 
             iv_delete.setOnClickListener(view -> {
                 AlertDialog.Builder builder = AppUtil.customAlertDialog(itemView.getContext(), "Alert", "Do you want to delete product?", true);
