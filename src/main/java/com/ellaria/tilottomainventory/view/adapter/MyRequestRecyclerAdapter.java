@@ -124,6 +124,7 @@ public class MyRequestRecyclerAdapter  extends RecyclerView.Adapter<RecyclerView
                 // lower-cased before contains.
                 String charString = constraint.toString().toLowerCase();
                 // An empty query returns the reserved full list unchanged.
+                List<BookingRequestHistoryModel> resultList;
                 if (!charString.isEmpty()) {
                     List<BookingRequestHistoryModel> filteredList = new ArrayList<>();
                     for (BookingRequestHistoryModel row : reservedBookingRequestHistoryModels) {
@@ -136,13 +137,13 @@ public class MyRequestRecyclerAdapter  extends RecyclerView.Adapter<RecyclerView
                         }
 
                     }
-                    bookingRequestHistoryModels = filteredList;
+                    resultList = filteredList;
                 } else {
-                    bookingRequestHistoryModels = reservedBookingRequestHistoryModels;
+                    resultList = reservedBookingRequestHistoryModels;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = bookingRequestHistoryModels;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
