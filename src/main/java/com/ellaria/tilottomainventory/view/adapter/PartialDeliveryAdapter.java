@@ -93,6 +93,9 @@ public class PartialDeliveryAdapter extends RecyclerView.Adapter<PartialDelivery
         if (Float.parseFloat(salesItemList.get(position).getUpdatedQty()) == 0) {
             holder.et_quantity.setVisibility(View.GONE);
             holder.tv_quantity.setVisibility(View.VISIBLE);
+        } else {
+            holder.et_quantity.setVisibility(View.VISIBLE);
+            holder.tv_quantity.setVisibility(View.GONE);
         }
         AppUtil.log("checkQty", "in bindHolder: " + salesItemList.get(position).getCheckoutQty());
     }
