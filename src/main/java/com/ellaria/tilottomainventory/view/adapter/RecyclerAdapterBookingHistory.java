@@ -74,6 +74,7 @@ public class RecyclerAdapterBookingHistory extends RecyclerView.Adapter<Recycler
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BookingHistory> result;
                 // An empty query brings back the full list.
                 if (!charString.isEmpty()) {
                     List<BookingHistory> filteredList = new ArrayList<>();
@@ -91,12 +92,12 @@ public class RecyclerAdapterBookingHistory extends RecyclerView.Adapter<Recycler
                             filteredList.add(model);
                         }
                     }
-                    bookingHistory = filteredList;
+                    result = filteredList;
                 } else {
-                    bookingHistory = bookingHistoryReserved;
+                    result = bookingHistoryReserved;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = bookingHistory;
+                filterResults.values = result;
 
                 return filterResults;
             }
