@@ -55,7 +55,7 @@ public class RecyclerAdapterBookingList extends RecyclerView.Adapter<RecyclerAda
 
     @Override
     public void onBindViewHolder(ItemListViewHolder itemListViewHolder, int i) {
-        // Any exception while binding, such as a null name or LC number, is caught and logged. The
+        // Any exception while binding is caught and logged. The
         // row then keeps whatever the recycled view last showed.
         try {
             Product product = productList.get(i);
@@ -70,12 +70,12 @@ public class RecyclerAdapterBookingList extends RecyclerView.Adapter<RecyclerAda
 
             // An empty importer name shows only the product name. Otherwise the importer is
             // appended in parentheses, e.g. "Fan" and "X" give "Fan (X)".
-            if (!product.getImporterName().equals(""))
+            if (product.getImporterName() != null && !product.getImporterName().equals(""))
                 itemListViewHolder.tv_productName.setText(product.getProductName() + " (" + product.getImporterName() + ")");
             else
                 itemListViewHolder.tv_productName.setText(product.getProductName());
             // An empty LC number is shown as N/A.
-            if (product.getLcNo().equals(""))
+            if (product.getLcNo() == null || product.getLcNo().equals(""))
                 itemListViewHolder.tv_LcNo.setText("LC No : N/A");
             else
                 itemListViewHolder.tv_LcNo.setText("LC No : " + product.getLcNo());
@@ -97,6 +97,7 @@ public class RecyclerAdapterBookingList extends RecyclerView.Adapter<RecyclerAda
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Product> result;
                 // An empty query restores the full list.
                 if (!charString.isEmpty()) {
 
@@ -116,14 +117,14 @@ public class RecyclerAdapterBookingList extends RecyclerView.Adapter<RecyclerAda
                         }
                     }
 
-                    // The field is set here and again in publishResults from the same result.
-                    productList = filterList;
+                    // The field is set only in publishResults from this result.
+                    result = filterList;
                 } else {
-                    productList = productListReserved;
+                    result = productListReserved;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = productList;
+                filterResults.values = result;
                 return filterResults;
             }
 
