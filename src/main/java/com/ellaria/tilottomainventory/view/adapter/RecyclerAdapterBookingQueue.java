@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ public class RecyclerAdapterBookingQueue extends RecyclerView.Adapter<RecyclerAd
     @Override
     public void onBindViewHolder(BookingQueueViewHolder holder, int position) {
         NewBookingProduct newBookingProduct = newBookingProducts.get(position);
+        holder.cardLayout.setBackground(holder.defaultBackground);
         // A model number match marks the card red. A null list skips the check.
         if (availableItemLists != null) {
             for (AvailableItemList availableItemList : availableItemLists) {
@@ -113,6 +115,7 @@ public class RecyclerAdapterBookingQueue extends RecyclerView.Adapter<RecyclerAd
     class BookingQueueViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_type, tv_modelNo, tv_warehouseName, tv_lc_No, tv_quantity;
         private LinearLayout cardLayout;
+        private Drawable defaultBackground;
 
         BookingQueueViewHolder(final View itemView) {
             super(itemView);
@@ -123,6 +126,7 @@ public class RecyclerAdapterBookingQueue extends RecyclerView.Adapter<RecyclerAd
             ImageView iv_delete = itemView.findViewById(R.id.iv_delete);
             LinearLayout linearLayout_info = itemView.findViewById(R.id.linearLayout_info);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultBackground = cardLayout.getBackground();
             tv_type = itemView.findViewById(R.id.tv_type);
 
             // Delete reports the product at the row's current layout position.
