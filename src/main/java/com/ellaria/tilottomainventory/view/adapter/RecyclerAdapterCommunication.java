@@ -164,6 +164,7 @@ public class RecyclerAdapterCommunication extends RecyclerView.Adapter<RecyclerV
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is lower-cased once and matched against the title or the sender name.
                 String charString = charSequence.toString().toLowerCase();
+                List<CommunicationModel> result;
                 if (!charString.isEmpty()) {
                     List<CommunicationModel> filterList = new ArrayList<>();
 
@@ -176,14 +177,14 @@ public class RecyclerAdapterCommunication extends RecyclerView.Adapter<RecyclerV
                     }
                     // Headers are rebuilt for the matched messages only, so a day with no matches
                     // gets no header.
-                    messages = getFilterMessageWithHeader(filterList);
+                    result = getFilterMessageWithHeader(filterList);
                 } else {
                     // An empty query restores the full list, headers included.
-                    messages = reservedMessages;
+                    result = reservedMessages;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = messages;
+                filterResults.values = result;
                 return filterResults;
             }
 
