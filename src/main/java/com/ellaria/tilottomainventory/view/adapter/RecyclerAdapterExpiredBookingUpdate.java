@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,8 @@ public class RecyclerAdapterExpiredBookingUpdate extends RecyclerView.Adapter<Re
         UpdateBookingProduct updateBookingProduct = updateBookingProducts.get(position);
 
         // A null availableItemLists skips the highlight check. Any matching entry turns the card
-        // red, and no branch here sets the background back.
+        // red; the card starts each bind from its inflated background.
+        holder.cardLayout.setBackground(holder.defaultBackground);
         if (availableItemLists != null)
             for (AvailableItemList availableItemList : availableItemLists) {
                 // The booked product's model number is the receiver of equals, so it must be
@@ -124,6 +126,7 @@ public class RecyclerAdapterExpiredBookingUpdate extends RecyclerView.Adapter<Re
         private ImageView iv_product;
         private TextView tv_modelNo, tv_productName, tv_info, tv_bookedQuantity, tv_totalQuantity, tv_LcNo;
         private LinearLayout cardLayout;
+        private Drawable defaultBackground;
         private ImageView iv_delete;
 
         ExpiredBookingUpdateViewHolder(@NonNull View itemView) {
@@ -137,6 +140,7 @@ public class RecyclerAdapterExpiredBookingUpdate extends RecyclerView.Adapter<Re
             iv_delete = itemView.findViewById(R.id.iv_delete);
             tv_totalQuantity = itemView.findViewById(R.id.tv_totalQuantity);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultBackground = cardLayout.getBackground();
             tv_LcNo = itemView.findViewById(R.id.tv_LcNo);
 
             iv_delete.setOnClickListener(v -> {
