@@ -1,6 +1,7 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -75,6 +76,23 @@ public class RecyclerAdapterIndividualPackingList extends RecyclerView.Adapter<R
         // Status "1" rows show the values from PackingListItem with all controls disabled.
         if (packingListItems.get(position).getStatus().equals("0")) {
             holder.materialButtonPackingListUpdate.setClickable(true);
+            holder.materialButtonPackingListUpdate.getBackground().setTintList(holder.updateButtonTint);
+            holder.add.setClickable(true);
+            holder.remove.setClickable(true);
+            holder.updateUnitEditText.setClickable(true);
+            holder.updateUnitEditText.setEnabled(true);
+            holder.missingAdd.setClickable(true);
+            holder.missingRemove.setClickable(true);
+            holder.missing.setClickable(true);
+            holder.missing.setEnabled(true);
+            holder.damageAdd.setClickable(true);
+            holder.damageRemove.setClickable(true);
+            holder.damage.setClickable(true);
+            holder.damage.setEnabled(true);
+            holder.wrongAdd.setClickable(true);
+            holder.wrongRemove.setClickable(true);
+            holder.wrong.setClickable(true);
+            holder.wrong.setEnabled(true);
             // findSave returns a detached copy, so its getters still work after its Realm closes.
             // With no stored record, it is a new, unsaved instance.
             SaveUpdatePacking saveUpdatePacking = findSave(packingListItems.get(position).getId());
@@ -190,6 +208,7 @@ public class RecyclerAdapterIndividualPackingList extends RecyclerView.Adapter<R
         private EditText updateUnitEditText, missing, damage, wrong;
         private LinearLayout remainingLinearLayout;
         private MaterialButton materialButtonPackingListUpdate;
+        private ColorStateList updateButtonTint;
 
         public IndividualPackingListViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -227,6 +246,7 @@ public class RecyclerAdapterIndividualPackingList extends RecyclerView.Adapter<R
             wrongRemove = itemView.findViewById(R.id.imageView_packing_list_wrong_remove);
 
             materialButtonPackingListUpdate = itemView.findViewById(R.id.materialButton_row_individual_packing_list_update);
+            updateButtonTint = materialButtonPackingListUpdate.getBackgroundTintList();
 
             add.setOnClickListener(view -> {
                 AppUtil.log(TAG, "imageViewRowIndividualPackingListAdd");
@@ -779,7 +799,7 @@ public class RecyclerAdapterIndividualPackingList extends RecyclerView.Adapter<R
                     realm1.insertOrUpdate(saveUpdatePacking);
                 }
             });
-            AppUtil.log(TAG, "saveMissingQuantity saveUpdatePacking.getTotalMissing: " + saveUpdatePacking.getTotalMissing());
+            AppUtil.log(TAG, "saveMissingQuantity saveUpdatePacking.getTotalMissing: " + (saveUpdatePacking != null ? saveUpdatePacking.getTotalMissing() : 0));
         }
     }
 }
