@@ -59,10 +59,17 @@ public class RecyclerAdapterInventoryCheckout extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(@NonNull InventoryCheckoutViewHolder holder, int position) {
-        // Rows without a chalan number are left unbound, so their views keep whatever an earlier
-        // bind set.
-        if (salesHistories.get(position).getChalanNo() == null)
+        // Rows without a chalan number are left blank.
+        if (salesHistories.get(position).getChalanNo() == null) {
+            holder.id.setText("");
+            holder.name.setText("");
+            holder.phone.setText("");
+            holder.memo.setText("");
+            holder.date.setText("");
+            holder.expireDate.setText("");
+            holder.partialDelivery.setText("");
             return;
+        }
 
         holder.id.setText(salesHistories.get(position).getReceiptCode());
         holder.name.setText(salesHistories.get(position).getClientName());
@@ -168,8 +175,9 @@ public class RecyclerAdapterInventoryCheckout extends RecyclerView.Adapter<Recyc
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list.
                 String string = constraint.toString();
+                List<SalesHistory> result;
                 if (string.isEmpty()) {
-                    salesHistories = salesHistoriesReserved;
+                    result = salesHistoriesReserved;
                 } else {
                     List<SalesHistory> filteredList = new ArrayList<>();
 
@@ -193,13 +201,13 @@ public class RecyclerAdapterInventoryCheckout extends RecyclerView.Adapter<Recyc
 
                             filteredList.add(salesHistory);
                     }
-                    salesHistories = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
                 // For an empty query the results hold the constructor's list, so publishResults
                 // can cast it only if it is an ArrayList.
-                filterResults.values = salesHistories;
+                filterResults.values = result;
 
                 return filterResults;
             }
