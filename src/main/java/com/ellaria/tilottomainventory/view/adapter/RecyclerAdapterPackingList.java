@@ -71,6 +71,7 @@ public class RecyclerAdapterPackingList extends RecyclerView.Adapter<RecyclerAda
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                List<PackingList> filteredList;
 
                 // An empty query restores the full list. Otherwise a row matches if the query
                 // appears, ignoring case, in its performer invoice name, packing list name or
@@ -88,13 +89,13 @@ public class RecyclerAdapterPackingList extends RecyclerView.Adapter<RecyclerAda
                             tempFilteredList.add(packingList);
                         }
                     }
-                    packingLists = tempFilteredList;
+                    filteredList = tempFilteredList;
                 } else {
-                    packingLists = packingListsReserved;
+                    filteredList = packingListsReserved;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = packingLists;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
