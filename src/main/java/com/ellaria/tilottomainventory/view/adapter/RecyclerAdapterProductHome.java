@@ -53,8 +53,10 @@ public class RecyclerAdapterProductHome extends RecyclerView.Adapter<RecyclerAda
     public void onBindViewHolder(@NonNull HomeProductViewHolder holder, int position) {
         try {
             // Any exception while binding, such as a total that is not a number, is logged. The
-            // rest of the row then keeps whatever the recycled view held.
+            // totals are cleared first, so they then stay blank.
             Product product = products.get(position);
+            holder.tv_productAvailable.setText("");
+            holder.tv_productBooked.setText("");
 
             glide.load(product.getPicture())
                     .apply(new RequestOptions()
@@ -153,28 +155,36 @@ public class RecyclerAdapterProductHome extends RecyclerView.Adapter<RecyclerAda
             // when booking plus pending sales is above zero. Other groups open showBooked when
             // booking alone is above zero. Zero or less shows "Empty!".
             linearLayout_productBooked.setOnClickListener(view -> {
-                if (!getUserPrivilege().equals("7")) {
-                    if (Float.parseFloat(products.get(getLayoutPosition()).getTotalBooking()) > 0) {
-                        iAdapterProductHome.showBooked(products.get(getLayoutPosition()));
+                try {
+                    if (!getUserPrivilege().equals("7")) {
+                        if (Float.parseFloat(products.get(getLayoutPosition()).getTotalBooking()) > 0) {
+                            iAdapterProductHome.showBooked(products.get(getLayoutPosition()));
+                        } else {
+                            AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
+                        }
                     } else {
-                        AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
+                        if (Float.parseFloat(products.get(getLayoutPosition()).getTotalBooking()) + Float.parseFloat(products.get(getLayoutPosition()).getTotalPendingSales()) > 0) {
+                            iAdapterProductHome.showDialog(products.get(getLayoutPosition()));
+                        } else {
+                            AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
+                        }
                     }
-                } else {
-                    if (Float.parseFloat(products.get(getLayoutPosition()).getTotalBooking()) + Float.parseFloat(products.get(getLayoutPosition()).getTotalPendingSales()) > 0) {
-                        iAdapterProductHome.showDialog(products.get(getLayoutPosition()));
-                    } else {
-                        AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
-                    }
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "onClick: " + e);
                 }
             });
 
             linearLayout_productAvailable.setOnClickListener(view -> {
                 // Only a positive on-hand total opens the available details; zero or negative
                 // shows "Empty!".
-                if (Float.parseFloat(products.get(getLayoutPosition()).getTotalOnhand()) > 0) {
-                    iAdapterProductHome.showAvailable(products.get(getLayoutPosition()));
-                } else {
-                    AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
+                try {
+                    if (Float.parseFloat(products.get(getLayoutPosition()).getTotalOnhand()) > 0) {
+                        iAdapterProductHome.showAvailable(products.get(getLayoutPosition()));
+                    } else {
+                        AppUtil.message(itemView, "Empty!", Snackbar.LENGTH_SHORT, Color.DKGRAY);
+                    }
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "onClick: " + e);
                 }
             });
         }
