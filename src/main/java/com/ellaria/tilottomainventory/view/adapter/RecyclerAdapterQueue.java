@@ -111,7 +111,7 @@ public class RecyclerAdapterQueue extends RecyclerView.Adapter<RecyclerAdapterQu
 
         try (Realm realm = Realm.getDefaultInstance()){
             Product maxAvailableQuantity = realm.where(Product.class).equalTo("modelNo", products.get(position).getModelNo()).findFirst();
-            maxQuantity = Integer.parseInt(maxAvailableQuantity.getTotalOnhand());
+            maxQuantity = (int) Float.parseFloat(maxAvailableQuantity.getTotalOnhand());
         }
 
         if (editText.getText().toString().equals("")) {
@@ -149,6 +149,9 @@ public class RecyclerAdapterQueue extends RecyclerView.Adapter<RecyclerAdapterQu
     private void saveQuantity(String modelNo, String quantity) {
         try (Realm realm = Realm.getDefaultInstance()){
             SaveTransactionProduct product = realm.where(SaveTransactionProduct.class).equalTo("modelNo", modelNo).findFirst();
+            if (product == null) {
+                return;
+            }
             // Setters on a Realm-managed object must run inside a write transaction, so the change
             // happens in executeTransaction.
             realm.executeTransaction(realm1 -> {
@@ -195,7 +198,7 @@ public class RecyclerAdapterQueue extends RecyclerView.Adapter<RecyclerAdapterQu
                 }
                 quantity = Integer.parseInt(savedProduct.getRequestedQuantity());
 
-                if (quantity < Integer.parseInt(savedProduct.getTotalOnhand())) {
+                if (quantity < (int) Float.parseFloat(savedProduct.getTotalOnhand())) {
                     quantity++;
                 }
                 quantityString = String.valueOf(quantity);
@@ -223,6 +226,9 @@ public class RecyclerAdapterQueue extends RecyclerView.Adapter<RecyclerAdapterQu
             int quantity;
 
             SaveTransactionProduct savedProduct = realm.where(SaveTransactionProduct.class).equalTo("modelNo", product.getModelNo()).findFirst();
+            if (savedProduct == null) {
+                return;
+            }
             if (savedProduct.getRequestedQuantity() == null) {
                 savedProduct.setRequestedQuantity("0");
             } else if (savedProduct.getRequestedQuantity().equals("")) {
