@@ -85,13 +85,13 @@ public class RecyclerAdapterSalesDamageReturnHistory extends RecyclerView.Adapte
                             list.add(salesReturnHistory);
                         }
                     }
-                    salesReturnHistories = list;
-                } else {
-                    salesReturnHistories = salesReturnHistoriesReserved;
+                    FilterResults filterResults = new FilterResults();
+                    filterResults.values = list;
+                    return filterResults;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = salesReturnHistories;
+                filterResults.values = salesReturnHistoriesReserved;
                 return filterResults;
             }
 
