@@ -69,6 +69,7 @@ public class RecyclerAdapterSalesItemReturnHistory extends RecyclerView.Adapter<
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                List<SalesReturnHistory> filtered;
                 // An empty query restores the full reserved list rather than running the match
                 // loop.
                 if (!query.isEmpty()) {
@@ -85,13 +86,13 @@ public class RecyclerAdapterSalesItemReturnHistory extends RecyclerView.Adapter<
                             list.add(salesReturnHistory);
                         }
                     }
-                    salesReturnHistories = list;
+                    filtered = list;
                 } else {
-                    salesReturnHistories = salesReturnHistoriesReserved;
+                    filtered = salesReturnHistoriesReserved;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = salesReturnHistories;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
