@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ public class RecyclerAdapterSalesQueue extends RecyclerView.Adapter<RecyclerAdap
     public void onBindViewHolder(@NonNull SalesQueueViewHolder holder, int position) {
 
         NewSalesProduct newSalesProduct = newSalesProducts.get(position);
+        holder.cardLayout.setBackground(holder.defaultBackground);
         // availableItemLists may be null. In that case only the quantity check below can tint the
         // row.
         if(availableItemLists != null) {
@@ -111,6 +113,7 @@ public class RecyclerAdapterSalesQueue extends RecyclerView.Adapter<RecyclerAdap
 
         private TextView tv_modelNo, tv_warehouseName, tv_quantity, tv_LcNo, tv_type;
         private LinearLayout cardLayout;
+        private Drawable defaultBackground;
 
         SalesQueueViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -123,6 +126,7 @@ public class RecyclerAdapterSalesQueue extends RecyclerView.Adapter<RecyclerAdap
 
             LinearLayout linearLayout_info = itemView.findViewById(R.id.linearLayout_info);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultBackground = cardLayout.getBackground();
 
             // getLayoutPosition is read when the click happens, so the product passed is the one
             // in the row now, not when the holder was created.
