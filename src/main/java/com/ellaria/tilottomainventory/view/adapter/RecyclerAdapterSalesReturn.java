@@ -63,7 +63,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
         holder.modelNo.setText("Model No : " + salesReturnVoucher.getModelNo());
         holder.LcNo.setText("LC No : " + salesReturnVoucher.getLcNo());
         // Product name and importer name are joined with no separator.
-        holder.productName.setText(salesReturnVoucher.getProductName() + salesReturnVoucher.getImporterName());
+        holder.productName.setText(salesReturnVoucher.getProductName() + (salesReturnVoucher.getImporterName() != null ? salesReturnVoucher.getImporterName() : ""));
         holder.warehouseName.setText(salesReturnVoucher.getWarehouseName());
         holder.soldQty.setText(salesReturnVoucher.getDeliveredQty() + " " +
                 salesReturnVoucher.getUnit());
