@@ -54,7 +54,9 @@ public class RecyclerAdapterTransactionDamage extends RecyclerView.Adapter<Recyc
         // The checkbox state comes from Realm, not from the Product, so it outlasts filtering and
         // rebinding.
         boolean isCheck = checkForSaveInDamage(products.get(position).getModelNo());
+        holder.isBinding = true;
         holder.checkBoxTransactionDamage.setChecked(isCheck);
+        holder.isBinding = false;
     }
 
     @Override
@@ -128,6 +130,8 @@ public class RecyclerAdapterTransactionDamage extends RecyclerView.Adapter<Recyc
         } else {
             try(Realm realm = Realm.getDefaultInstance()){
                 SaveTransactionProduct saveTransactionProductCheckout = realm.where(SaveTransactionProduct.class)
+                        .equalTo("transactionFor", "Damage")
+                        .and()
                         .equalTo("modelNo", products.get(itemPosition).getModelNo())
                         .findFirst();
 
@@ -149,6 +153,7 @@ public class RecyclerAdapterTransactionDamage extends RecyclerView.Adapter<Recyc
         private TextView textViewTransactionDamageId;
         private TextView textViewTransactionDamageName;
         private CheckBox checkBoxTransactionDamage;
+        private boolean isBinding = false;
 
         public TransactionDamageViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -166,6 +171,9 @@ public class RecyclerAdapterTransactionDamage extends RecyclerView.Adapter<Recyc
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
+                    if (isBinding){
+                        return;
+                    }
                     if (isChecked){
                         // The position is read when the change happens, so it indexes the list
                         // held at that moment.
