@@ -31,6 +31,7 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
     private List<Product> products;
     private Context context;
     private IAdapterTransactionIssue iAdapterTransactionIssue;
+    private boolean binding;
 
     public RecyclerAdapterTransactionIssue(List<Product> products, Context context, IAdapterTransactionIssue iAdapterTransactionIssue) {
         this.products = products;
@@ -50,9 +51,11 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
         holder.textViewTransactionIssueId.setText(products.get(position).getModelNo());
         holder.textViewTransactionIssueName.setText(products.get(position).getProductName());
         // The state is read back from Realm on every bind so a reused row shows its own saved
-        // choice. setChecked also fires the listener below when the value changes, so binding can
-        // run saveProduct and checkBoxClicked too.
+        // choice. setChecked also fires the listener below when the value changes, so the listener
+        // ignores changes made while binding.
+        binding = true;
         holder.checkBoxTransactionIssue.setChecked(checkForSave(products.get(position).getModelNo()));
+        binding = false;
     }
 
     @Override
@@ -82,6 +85,9 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
             checkBoxTransactionIssue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
                     // Both branches pass the flag through unchanged. saveProduct decides whether
                     // to insert or delete.
                     if(isChecked){
@@ -91,7 +97,7 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
                         // if the item is unchecked, check if the item is saved before
                         saveProduct(getLayoutPosition(), isChecked);
                     }
-                    // Called after every change, including changes set off by binding a row.
+                    // Called after every change made by the user.
                     iAdapterTransactionIssue.checkBoxClicked();
                 }
             });
@@ -99,9 +105,9 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * A check inserts a record only when none with this modelNo exists, whatever its
-     * transactionFor, so an existing record and its requested quantity are kept. An uncheck
-     * deletes the first record with this modelNo, also whatever its transactionFor.
+     * A check inserts a record only when no Issue record with this modelNo exists, so an existing
+     * record and its requested quantity are kept. An uncheck deletes the first Issue record with
+     * this modelNo.
      */
     private void saveProduct(int position, boolean isChecked) {
         if(isChecked){
@@ -111,6 +117,8 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
             // and the write both happen before that.
             try(Realm realm = Realm.getDefaultInstance()){
                 SaveTransactionProduct saveTransactionProductTemp = realm.where(SaveTransactionProduct.class)
+                        .equalTo("transactionFor", "Issue")
+                        .and()
                         .equalTo("modelNo", products.get(position).getModelNo())
                         .findFirst();
                 if(saveTransactionProductTemp == null){
@@ -136,6 +144,8 @@ public class RecyclerAdapterTransactionIssue extends RecyclerView.Adapter<Recycl
             // if the item is unchecked, check if the item is saved before
             try(Realm realm = Realm.getDefaultInstance()){
                 SaveTransactionProduct saveTransactionProductTemp = realm.where(SaveTransactionProduct.class)
+                        .equalTo("transactionFor", "Issue")
+                        .and()
                         .equalTo("modelNo", products.get(position).getModelNo())
                         .findFirst();
                 // The found object is managed by this Realm, so it is deleted inside a transaction
