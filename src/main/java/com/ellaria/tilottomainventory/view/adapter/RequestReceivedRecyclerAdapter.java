@@ -51,8 +51,9 @@ public class RequestReceivedRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
         requestReceivedViewHolder.id.setText(bookingRequestHistoryModel.getBookingRequestReceiptCode());
         requestReceivedViewHolder.message.setText(bookingRequestHistoryModel.getMessage());
-        // When requestedOn is null the date view is left as it is.
+        // When requestedOn is null the date view is cleared.
         if (bookingRequestHistoryModel.getRequestedOn() != null) requestReceivedViewHolder.date.setText(AppUtil.getDate(bookingRequestHistoryModel.getRequestedOn()));
+        else requestReceivedViewHolder.date.setText("");
 
         // Status codes "0", "1" and "2" each make exactly one of the three labels visible. Any
         // other code leaves the labels as they were.
@@ -88,6 +89,7 @@ public class RequestReceivedRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 // Matching ignores case by lowercasing both sides. An empty search shows the full
                 // list again.
                 String searchString = constraint.toString().toLowerCase();
+                List<BookingRequestHistoryModel> shownList;
                 if(!searchString.isEmpty()){
                     List<BookingRequestHistoryModel> filteredList = new ArrayList<>();
                     for (BookingRequestHistoryModel bookingRequestHistoryModel : reservedBookingRequestHistoryModels){
@@ -102,14 +104,13 @@ public class RequestReceivedRecyclerAdapter extends RecyclerView.Adapter<Recycle
                             filteredList.add(bookingRequestHistoryModel);
                         }
                     }
-                    // The shown list is replaced here as well as in publishResults, which sets it
-                    // to the same object.
-                    bookingRequestHistoryModels = filteredList;
+                    // The shown list is replaced only in publishResults, on the UI thread.
+                    shownList = filteredList;
                 } else{
-                    bookingRequestHistoryModels = reservedBookingRequestHistoryModels;
+                    shownList = reservedBookingRequestHistoryModels;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = bookingRequestHistoryModels;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
