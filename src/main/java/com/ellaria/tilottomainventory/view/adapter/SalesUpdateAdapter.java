@@ -1,5 +1,6 @@
 package com.ellaria.tilottomainventory.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,7 @@ public class SalesUpdateAdapter extends RecyclerView.Adapter<SalesUpdateAdapter.
     @Override
     public void onBindViewHolder(@NonNull SalesUpdateViewHolder holder, int position) {
         UpdateSalesProduct updateSalesProduct = updateSalesProducts.get(position);
+        holder.cardLayout.setBackground(holder.defaultBackground);
 
         if (availableItemLists != null) {
             for (AvailableItemList itemList : availableItemLists) {
@@ -107,6 +109,7 @@ public class SalesUpdateAdapter extends RecyclerView.Adapter<SalesUpdateAdapter.
     class SalesUpdateViewHolder extends RecyclerView.ViewHolder {
         private ImageView iv_product;
         private LinearLayout cardLayout;
+        private Drawable defaultBackground;
         private TextView tv_modelNo;
         private TextView tv_productName;
         private TextView tv_info;
@@ -119,6 +122,7 @@ public class SalesUpdateAdapter extends RecyclerView.Adapter<SalesUpdateAdapter.
             super(itemView);
             iv_product = itemView.findViewById(R.id.iv_product);
             cardLayout = itemView.findViewById(R.id.cardLayout);
+            defaultBackground = cardLayout.getBackground();
             tv_modelNo = itemView.findViewById(R.id.tv_modelNo);
             tv_productName = itemView.findViewById(R.id.tv_productName);
             lcNo = itemView.findViewById(R.id.tv_lcNo);
