@@ -88,6 +88,10 @@ public class ExchangeUpdateQuantityRecyclerAdapter extends RecyclerView.Adapter<
         // Typed input is bounded between "0" and this warehouse's sold quantity.
         holder.quantity.setFilters(new InputFilter[]{new InputFilterMinMaxDouble("0", warehouseProduct.getSoldQty(), 8, 3)});
 
+        if (holder.watcher != null) {
+            holder.quantity.removeTextChangedListener(holder.watcher);
+        }
+
         float quantity = findSaveQuantity(warehouseProduct);
         // A zero quantity leaves the field empty instead of showing "0.0".
         if (quantity == 0.00F) {
@@ -96,7 +100,7 @@ public class ExchangeUpdateQuantityRecyclerAdapter extends RecyclerView.Adapter<
             holder.quantity.setText(String.valueOf(quantity));
         }
 
-        holder.quantity.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -112,7 +116,8 @@ public class ExchangeUpdateQuantityRecyclerAdapter extends RecyclerView.Adapter<
                 saveQuantity(warehouseProduct, holder.quantity.getText().toString(),position);
 
             }
-        });
+        };
+        holder.quantity.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -167,6 +172,7 @@ public class ExchangeUpdateQuantityRecyclerAdapter extends RecyclerView.Adapter<
         private TextView warehouseName;
         private TextView quantityLabel;
         private EditText quantity;
+        private TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
