@@ -43,6 +43,7 @@ class ExchangeVoucherRecyclerAdapter : RecyclerView.Adapter<ExchangeVoucherRecyc
                 // case-insensitive substring: "ab" matches "XAB12".
                 val charString: String = charSequence.toString().lowercase(Locale.getDefault())
                 // An empty query restores the full list.
+                val filteredList: List<ProductExchangeHistory>
                 if (charString.isNotEmpty()) {
                     val filteredProducts = ArrayList<ProductExchangeHistory>()
                     for (product in reservedProductExchangeHistorys) {
@@ -56,20 +57,20 @@ class ExchangeVoucherRecyclerAdapter : RecyclerView.Adapter<ExchangeVoucherRecyc
                             }
                         }
                     }
-                    productExchangeHistorys = filteredProducts
+                    filteredList = filteredProducts
                 } else {
-                    productExchangeHistorys = reservedProductExchangeHistorys
+                    filteredList = reservedProductExchangeHistorys
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = productExchangeHistorys
+                filterResults.values = filteredList
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 try {
                     productExchangeHistorys =
-                        filterResults.values as ArrayList<ProductExchangeHistory>
+                        filterResults.values as List<ProductExchangeHistory>
                     notifyDataSetChanged()
                 } catch (e: Exception) {
                     AppUtil.log(TAG, e.message)
