@@ -2,6 +2,7 @@ package com.ellaria.tilottomainventory.view.adapter.productExchange;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,6 +190,7 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
     class AddedItemViewHolder extends RecyclerView.ViewHolder {
 
         private LinearLayout label;
+        private Drawable defaultLabelBackground;
         private ImageView image;
         private TextView productName;
         private TextView itemNo;
@@ -199,6 +201,7 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
         public AddedItemViewHolder(@NonNull View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.label);
+            defaultLabelBackground = label.getBackground();
             image = itemView.findViewById(R.id.image);
             productName = itemView.findViewById(R.id.modelNo);
             itemNo = itemView.findViewById(R.id.itemNo);
@@ -237,8 +240,9 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
             delete.setOnClickListener(v -> {
                 deleteItem(itemView.getContext(), exchangeProduct);
             });
-            // The label turns red when the model appears in availableItemLists. This method never
-            // sets any other background.
+            // The label turns red when the model appears in availableItemLists. Otherwise it keeps
+            // the layout's own background.
+            label.setBackground(defaultLabelBackground);
             if (availableItemLists != null) {
                 for (AvailableItemList list : availableItemLists) {
                     if (exchangeProduct.getModelNo().equals(list.getModelNo()))
