@@ -47,6 +47,7 @@ class SalesExchangeRecyclerAdapter : RecyclerView.Adapter<SalesExchangeRecyclerA
                 // Matching is a case-insensitive substring test, so "ab1" matches receipt code
                 // "XAB12". An empty query restores the full list.
                 val pharmacyCodeStr = charSequence.toString().lowercase(Locale.getDefault())
+                val filtered: List<AvailableExchange>
                 if (pharmacyCodeStr.isNotEmpty()) {
                     val tempList: ArrayList<AvailableExchange> = arrayListOf()
 
@@ -56,14 +57,14 @@ class SalesExchangeRecyclerAdapter : RecyclerView.Adapter<SalesExchangeRecyclerA
                         if (exchange.receiptCode.lowercase(Locale.getDefault()).contains(pharmacyCodeStr))
                             tempList.add(exchange)
                     }
-                    availableExchangeList = tempList
+                    filtered = tempList
 
                 } else {
-                    availableExchangeList = reservedAvailableExchangeList
+                    filtered = reservedAvailableExchangeList
                 }
 
                 return FilterResults().apply {
-                    values = availableExchangeList
+                    values = filtered
                 }
 
             }
@@ -72,7 +73,7 @@ class SalesExchangeRecyclerAdapter : RecyclerView.Adapter<SalesExchangeRecyclerA
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 try {
 
-                    availableExchangeList = filterResults.values as ArrayList<AvailableExchange>
+                    availableExchangeList = filterResults.values as List<AvailableExchange>
 
                     notifyDataSetChanged()
 
