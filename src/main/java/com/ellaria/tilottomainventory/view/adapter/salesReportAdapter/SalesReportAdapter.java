@@ -150,8 +150,9 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
                 String query = charSequence.toString().toLowerCase();
                 // filterList, not the shown list, is the source, so shortening a query widens the
                 // results again.
+                List<SalesReport> result;
                 if (query.isEmpty() || filterList.size() == 0 ) {
-                    salesReports = filterList;
+                    result = filterList;
                 } else {
                     List<SalesReport> filteredList = new ArrayList<>();
                     for (SalesReport row : filterList) {
@@ -161,10 +162,10 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
                             filteredList.add(row);
                         }
                     }
-                    salesReports = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = salesReports;
+                filterResults.values = result;
                 return filterResults;
             }
 
