@@ -93,6 +93,13 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
         holder.goodReturnPiece.setFilters(new InputFilter[]{new InputFilterMinMax(0, maxQtyPiece)});
         holder.damageReturnBox.setFilters(new InputFilter[]{new InputFilterMinMax(0, maxQtyBox)});
         holder.damageReturnPiece.setFilters(new InputFilter[]{new InputFilterMinMax(0, maxQtyPiece)});
+        // A reused holder must not carry the previous item's box and piece entries.
+        holder.binding = true;
+        holder.goodReturnBox.setText("");
+        holder.goodReturnPiece.setText("");
+        holder.damageReturnBox.setText("");
+        holder.damageReturnPiece.setText("");
+        holder.binding = false;
 
         if (salesItemList.getUnit().equals("SFT")){
             holder.boxPcsLabel.setVisibility(View.VISIBLE);
@@ -135,6 +142,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
         EditText damageReturnPiece;
         ImageView warning;
         LinearLayout boxPcsLabel;
+        boolean binding;
 
         SalesReturnViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -172,7 +180,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Both box and piece watchers of a pair pass the same fields, so the total is
                     // rebuilt from both on every edit. true writes the good return.
-                    getUpdateQty(goodReturnBox,
+                    if (!binding) getUpdateQty(goodReturnBox,
                             goodReturnPiece,
                             getLayoutPosition(),
                             true,
@@ -191,7 +199,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    getUpdateQty(goodReturnBox,
+                    if (!binding) getUpdateQty(goodReturnBox,
                             goodReturnPiece,
                             getLayoutPosition(),
                             true,
@@ -212,7 +220,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // false writes the damaged return. It uses the damage box and piece fields of
                     // the same row.
-                    getUpdateQty(damageReturnBox,
+                    if (!binding) getUpdateQty(damageReturnBox,
                             damageReturnPiece,
                             getLayoutPosition(),
                             false,
@@ -233,7 +241,7 @@ public class RecyclerAdapterSalesReturn extends RecyclerView.Adapter<RecyclerAda
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                    getUpdateQty(damageReturnBox,
+                    if (!binding) getUpdateQty(damageReturnBox,
                             damageReturnPiece,
                             getLayoutPosition(),
                             false,
