@@ -48,6 +48,7 @@ public class BookingHistoryActivity extends AppCompatActivity implements IBookin
     private AutoCompleteTextView actv_search;
     private RecyclerView rv_booking_history;
     private String bookingRequestId;
+    private TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,7 +137,10 @@ public class BookingHistoryActivity extends AppCompatActivity implements IBookin
 
         rv_booking_history.setAdapter(bookingHistoryAdapter);
 
-        actv_search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            actv_search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,7 +156,8 @@ public class BookingHistoryActivity extends AppCompatActivity implements IBookin
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        actv_search.addTextChangedListener(searchWatcher);
 
     }
 
