@@ -250,6 +250,11 @@ public class BookingQueueActivity extends AppCompatActivity implements IBookingQ
         // adapters created after this point.
         if (requestCode == SUBMIT_BOOKING_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             availableItemLists = data.getParcelableArrayListExtra("AvailableItemList");
+            if (action.equals("START_SALES")) {
+                presenter.findSalesList();
+            } else {
+                presenter.findBookingList();
+            }
             //Show Dialog
             AppUtil.materialDialog(BookingQueueActivity.this, data.getStringExtra("message"), "Products quantity is changed due to availability.\nPlease check & update the quantity.", false)
                     .titleColor(Color.RED)
