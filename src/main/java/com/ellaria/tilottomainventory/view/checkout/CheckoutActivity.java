@@ -66,8 +66,8 @@ public class CheckoutActivity extends AppCompatActivity implements ICheckout.Vie
                 deliveryId = extras.getString("delivery_id");
             }
         } else {
-            pageStatus = (String) savedInstanceState.getSerializable("");
-            deliveryId = (String) savedInstanceState.getSerializable("");
+            pageStatus = (String) savedInstanceState.getSerializable("status");
+            deliveryId = (String) savedInstanceState.getSerializable("delivery_id");
         }
 
 
@@ -82,6 +82,13 @@ public class CheckoutActivity extends AppCompatActivity implements ICheckout.Vie
         imageBack.setOnClickListener(view -> onBackPressed());
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", pageStatus);
+        outState.putString("delivery_id", deliveryId);
     }
 
     @Override
