@@ -66,10 +66,12 @@ public class HomeActivity extends AppCompatActivity implements IHomeActivity.Vie
         findViewById(R.id.imageView_menu).setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
 
         presenter = new HomeActivityPresenter(this);
-        // Screens opened after login read the product cache; leftover update drafts are dropped.
+        // Screens opened after login read the product cache; on a fresh start leftover update drafts are dropped.
         presenter.loadProductData();
-        presenter.cleanHistoryDatabase();
-        openRequested(getIntent());
+        if (savedInstanceState == null) {
+            presenter.cleanHistoryDatabase();
+            openRequested(getIntent());
+        }
     }
 
     /**
