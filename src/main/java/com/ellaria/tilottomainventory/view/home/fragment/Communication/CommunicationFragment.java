@@ -48,6 +48,7 @@ public class CommunicationFragment extends Fragment implements ICommunicationFra
     private ICommunicationFragment.Presenter presenter;
     private RecyclerView recyclerView;
     private RecyclerAdapterCommunication adapter;
+    private TextWatcher searchWatcher;
 
     public CommunicationFragment() {
         // Required empty public constructor
@@ -134,7 +135,10 @@ public class CommunicationFragment extends Fragment implements ICommunicationFra
 
     private void setupSearch() {
         this.autoCompleteTextView.setEnabled(true);
-        this.autoCompleteTextView.addTextChangedListener(new TextWatcher() {
+        if (this.searchWatcher != null) {
+            this.autoCompleteTextView.removeTextChangedListener(this.searchWatcher);
+        }
+        this.searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,7 +155,8 @@ public class CommunicationFragment extends Fragment implements ICommunicationFra
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        this.autoCompleteTextView.addTextChangedListener(this.searchWatcher);
     }
 
     private void setupInfo(){
@@ -190,6 +195,15 @@ public class CommunicationFragment extends Fragment implements ICommunicationFra
         SharedPreferences.Editor editor = activity.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.searchWatcher != null) {
+            this.autoCompleteTextView.removeTextChangedListener(this.searchWatcher);
+            this.searchWatcher = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
