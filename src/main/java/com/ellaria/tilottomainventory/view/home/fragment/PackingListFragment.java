@@ -51,6 +51,7 @@ public class PackingListFragment extends Fragment implements IPackingListFragmen
     private AutoCompleteTextView search;
     private RecyclerView recyclerViewPackingList;
     private IPackingListFragment.Presenter iPackingListFragmentPresenter;
+    private TextWatcher searchWatcher;
 
 
     public PackingListFragment() {
@@ -174,7 +175,10 @@ public class PackingListFragment extends Fragment implements IPackingListFragmen
 
             //for text filter
             search.setEnabled(true);
-            search.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null) {
+                search.removeTextChangedListener(searchWatcher);
+            }
+            searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,7 +196,8 @@ public class PackingListFragment extends Fragment implements IPackingListFragmen
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            search.addTextChangedListener(searchWatcher);
         }
 
     }
@@ -265,6 +270,15 @@ public class PackingListFragment extends Fragment implements IPackingListFragmen
         SharedPreferences.Editor editor = activity.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = null;
+        super.onDestroyView();
     }
 
     private void hideKeyboard(RecyclerView recyclerView) {
