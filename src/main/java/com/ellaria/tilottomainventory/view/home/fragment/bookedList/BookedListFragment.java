@@ -58,6 +58,7 @@ public class BookedListFragment extends Fragment implements IBookedListFragment.
     private AutoCompleteTextView autoCompleteTextViewSearch;
     private String receiptCode;
     private List<TransactionList> transactionLists;
+    private TextWatcher searchTextWatcher;
     private final String BARCODE = "BARCODE";
     private final String BARCODE_VALUE = "BARCODE_VALUE";
 
@@ -169,11 +170,14 @@ public class BookedListFragment extends Fragment implements IBookedListFragment.
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, suggestionListItems);
             autoCompleteTextViewSearch.setAdapter(adapter);
+            if (searchTextWatcher != null) {
+                autoCompleteTextViewSearch.removeTextChangedListener(searchTextWatcher);
+            }
             // Set before the text watcher is added below, so this assignment does not trigger
             // filter().
             autoCompleteTextViewSearch.setText(receiptCode);
 
-            autoCompleteTextViewSearch.addTextChangedListener(new TextWatcher() {
+            searchTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -187,7 +191,8 @@ public class BookedListFragment extends Fragment implements IBookedListFragment.
                 public void afterTextChanged(Editable s) {
                     filter(s.toString());
                 }
-            });
+            };
+            autoCompleteTextViewSearch.addTextChangedListener(searchTextWatcher);
 
         } catch (Exception ex) {
             AppUtil.log("TransactionHistoryIssueFragment", "Crash: " + ex.getMessage());
@@ -240,6 +245,7 @@ public class BookedListFragment extends Fragment implements IBookedListFragment.
     /**************************  Logout *************************************/
     private void gotoLogout() {
         Intent intent = new Intent(activity, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -292,7 +298,16 @@ public class BookedListFragment extends Fragment implements IBookedListFragment.
         autoCompleteTextViewSearch.setText(barCodeValue);
         // Puts the cursor after the inserted text.
         autoCompleteTextViewSearch.setSelection(autoCompleteTextViewSearch.getText().length());
-        prefs.edit().apply();
+        prefs.edit().remove(BARCODE_VALUE).apply();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchTextWatcher != null) {
+            autoCompleteTextViewSearch.removeTextChangedListener(searchTextWatcher);
+            searchTextWatcher = null;
+        }
+        super.onDestroyView();
     }
 
     /*******************************  Show Alert for Issue******************************* */
