@@ -71,6 +71,7 @@ public class ActiveBookingFragment extends Fragment implements IActiveBooking.Vi
 
     // defines objects
     private IActiveBooking.Presenter presenter;
+    private TextWatcher searchWatcher;
 
 
     public ActiveBookingFragment() {
@@ -276,7 +277,10 @@ public class ActiveBookingFragment extends Fragment implements IActiveBooking.Vi
         recyclerView.setAdapter(recyclerAdapterBookingHistory);
 
         search.setEnabled(true);
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -293,7 +297,8 @@ public class ActiveBookingFragment extends Fragment implements IActiveBooking.Vi
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
 
         scan.setOnClickListener(v -> gotoCameraActivity());
     }
@@ -476,13 +481,17 @@ public class ActiveBookingFragment extends Fragment implements IActiveBooking.Vi
             search.setText(barCodeValue);
             search.setSelection(search.getText().length());
         }
-        prefs.edit().apply();
+        prefs.edit().remove("BARCODE_VALUE").apply();
     }
 
     @Override
     public void onDestroyView() {
         // Called before super, so the presenter is notified while the view fields are still set.
         presenter.onDestroyView();
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
         super.onDestroyView();
     }
 }
