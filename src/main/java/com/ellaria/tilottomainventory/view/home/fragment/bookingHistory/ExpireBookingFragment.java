@@ -62,6 +62,7 @@ public class ExpireBookingFragment extends Fragment implements IExpireBooking.Vi
     private ImageView imageViewCart;
     private TextView textViewCartCount;
     private ImageView imageViewScan;
+    private TextWatcher searchWatcher;
 
     private Activity activity;
 
@@ -84,6 +85,9 @@ public class ExpireBookingFragment extends Fragment implements IExpireBooking.Vi
         View view = inflater.inflate(R.layout.fragment_expire_booking, container, false);
         init(view);
         setupClickListener();
+        if (getUserVisibleHint()) {
+            setupInfo();
+        }
         return view;
     }
 
@@ -245,7 +249,10 @@ public class ExpireBookingFragment extends Fragment implements IExpireBooking.Vi
         recyclerView.setAdapter(recyclerAdapterBookingHistory);
 
         search.setEnabled(true);
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        search.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -316,7 +323,7 @@ public class ExpireBookingFragment extends Fragment implements IExpireBooking.Vi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && presenter != null){
             setupInfo();
         }
     }
@@ -424,5 +431,14 @@ public class ExpireBookingFragment extends Fragment implements IExpireBooking.Vi
         }else {
             activity=getActivity();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+        super.onDestroyView();
     }
 }
