@@ -49,6 +49,7 @@ public class ItemRequestFragment extends Fragment implements IItemRequestFragmen
     private SwipeRefreshLayout swipeRefreshLayout;
     private AutoCompleteTextView autoCompleteTextView;
     private ImageView imageViewScan;
+    private TextWatcher searchWatcher;
     /**
      * False means the list must be fetched again on the next visibility or resume. onPause and
      * setUserVisibleHint(true) set it false.
@@ -131,7 +132,8 @@ public class ItemRequestFragment extends Fragment implements IItemRequestFragmen
         // Suggestions start after a single typed character.
         autoCompleteTextView.setThreshold(1);
         autoCompleteTextView.setEnabled(true);
-        autoCompleteTextView.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) autoCompleteTextView.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -146,7 +148,8 @@ public class ItemRequestFragment extends Fragment implements IItemRequestFragmen
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        autoCompleteTextView.addTextChangedListener(searchWatcher);
     }
 
     private void setupCamera() {
@@ -194,7 +197,7 @@ public class ItemRequestFragment extends Fragment implements IItemRequestFragmen
             autoCompleteTextView.setText(scanValue);
             autoCompleteTextView.setSelection(autoCompleteTextView.getText().length());
         }
-        sharedPreferences.edit().apply();
+        sharedPreferences.edit().remove("BARCODE_VALUE").apply();
     }
 
     @Override
@@ -223,6 +226,15 @@ public class ItemRequestFragment extends Fragment implements IItemRequestFragmen
     public void onPause() {
         super.onPause();
         isLoaded = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchWatcher != null) {
+            autoCompleteTextView.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+        super.onDestroyView();
     }
 
     private void getItemRequestData() {
