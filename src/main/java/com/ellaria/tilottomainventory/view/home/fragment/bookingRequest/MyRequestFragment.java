@@ -285,7 +285,7 @@ public class MyRequestFragment extends Fragment implements IMyRequestFragment.Vi
             autoCompleteTextView.setText(scanValue);
             autoCompleteTextView.setSelection(autoCompleteTextView.getText().length());
         }
-        sharedPreferences.edit().apply();
+        sharedPreferences.edit().remove("BARCODE_VALUE").apply();
     }
 
     @Override
