@@ -48,6 +48,7 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
     private RequestReceivedRecyclerAdapter adapter;
     private IRequestReceivedFragment.Presenter presenter;
     private Activity activity;
+    private TextWatcher searchWatcher;
 
 
     public RequestReceivedFragment() {
@@ -60,6 +61,7 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
         View view =  inflater.inflate(R.layout.fragment_request_received, container, false);
         presenter = new RequestReceivedFragmentPresenter(this);
         init(view);
+        if (getUserVisibleHint()) setUserVisibleHint(true);
         return view;
     }
 
@@ -68,7 +70,7 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
         // Data loads only when the tab turns visible, and every visible call reloads it. The
         // shared search text is cleared and the box stays disabled until show() has installed the
         // new adapter.
-        if (isVisibleToUser){
+        if (isVisibleToUser && progressBar != null){
             progressBar.setVisibility(View.VISIBLE);
             autoCompleteTextView.setEnabled(false);
             autoCompleteTextView.setText("");
@@ -161,7 +163,8 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
         // at once, with no delay.
         autoCompleteTextView.setThreshold(1);
         autoCompleteTextView.setEnabled(true);
-        autoCompleteTextView.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) autoCompleteTextView.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +179,8 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        autoCompleteTextView.addTextChangedListener(searchWatcher);
     }
 
     public void filter(CharSequence text){
@@ -209,6 +213,15 @@ public class RequestReceivedFragment extends Fragment implements IRequestReceive
         SharedPreferences.Editor editor = activity.getSharedPreferences("BARCODE",Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchWatcher != null) {
+            autoCompleteTextView.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
