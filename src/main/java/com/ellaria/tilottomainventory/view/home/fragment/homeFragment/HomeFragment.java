@@ -68,6 +68,7 @@ public class HomeFragment extends Fragment implements IHomeFragment.View {
     private Handler handler;
     private String searchValue = "";
     private boolean isStart = false;
+    private TextWatcher searchWatcher;
 
 
     public HomeFragment() {
@@ -215,7 +216,10 @@ public class HomeFragment extends Fragment implements IHomeFragment.View {
         setListRecyclerView(productList);
         // Search is enabled only after the list is set.
         search.setEnabled(true);
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -251,7 +255,8 @@ public class HomeFragment extends Fragment implements IHomeFragment.View {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
 
         tv_totalItems.setText(totalItem);
         tv_lowStockItem.setText(lowStock);
@@ -420,6 +425,15 @@ public class HomeFragment extends Fragment implements IHomeFragment.View {
             this.activity = (Activity) context;
         } else {
             this.activity = getActivity();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
         }
     }
 
