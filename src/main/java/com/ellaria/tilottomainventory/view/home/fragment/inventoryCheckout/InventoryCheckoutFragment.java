@@ -124,6 +124,7 @@ public class InventoryCheckoutFragment extends Fragment implements IInventoryChe
      */
     public void showList(){
         inventoryCheckoutList.setLayoutManager(new LinearLayoutManager(activity));
+        inventoryCheckoutList.setVisibility(View.VISIBLE);
         InventoryCheckoutPagingAdapter salesHistoryPagingAdapter = new InventoryCheckoutPagingAdapter(activity, new IAdapterSalesHistory() {
             @Override
             public void partialDelivery(SalesHistory salesHistory) {
