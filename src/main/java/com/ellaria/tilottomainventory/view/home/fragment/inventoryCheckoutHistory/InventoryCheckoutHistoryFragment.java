@@ -208,6 +208,10 @@ public class InventoryCheckoutHistoryFragment extends Fragment implements IInven
         textViewCartCount.setVisibility(View.GONE);
 
         search.setOnEditorActionListener((v, actionId, event) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // IME_NULL covers the Enter key from a hardware keyboard.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 swipe.setRefreshing(true);
