@@ -65,6 +65,8 @@ public class BookingFragment extends Fragment implements IBookingFragment.View {
 
     private RequestManager glide;
 
+    private TextWatcher searchWatcher;
+
     public BookingFragment() {
         // Required empty public constructor
     }
@@ -92,7 +94,10 @@ public class BookingFragment extends Fragment implements IBookingFragment.View {
         setListRecyclerView(products);
 
         search.setEnabled(true);
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -123,7 +128,8 @@ public class BookingFragment extends Fragment implements IBookingFragment.View {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -221,6 +227,15 @@ public class BookingFragment extends Fragment implements IBookingFragment.View {
             this.activity = (Activity) context;
         } else {
             this.activity = getActivity();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
         }
     }
 
