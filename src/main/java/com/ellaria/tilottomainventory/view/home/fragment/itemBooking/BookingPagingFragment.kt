@@ -174,6 +174,8 @@ class BookingPagingFragment : Fragment(), IBookingFragment.View {
 
 
     private fun loadData(keyWord: String, brandId: String) {
+        viewModel.productLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.state.removeObservers(viewLifecycleOwner)
         viewModel.loadData(keyWord, brandId)
         initAdapter()
         initState()
