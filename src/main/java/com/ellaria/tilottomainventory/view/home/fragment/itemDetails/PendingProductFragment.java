@@ -58,12 +58,13 @@ public class PendingProductFragment extends Fragment {
     }
 
     private void observerData() {
-        pendingProductViewModel.pendingProductLiveData.observe(getActivity(), new Observer<DataResource<PendingProduct>>() {
+        pendingProductViewModel.pendingProductLiveData.observe(getViewLifecycleOwner(), new Observer<DataResource<PendingProduct>>() {
             @Override
             public void onChanged(DataResource<PendingProduct> pendingProductDataResource) {
                 switch (pendingProductDataResource.getStatus()) {
                     case SUCCESS:
                         adapter.submitList(pendingProductDataResource.getActualData().getBookingListBySalesManager());
+                        break;
                     case LOADING:
                     case ERROR:
                         // The snackbar appears only when the device has no connection; otherwise
