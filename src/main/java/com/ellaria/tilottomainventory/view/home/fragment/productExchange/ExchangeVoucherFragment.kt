@@ -39,6 +39,7 @@ class ExchangeVoucherFragment : Fragment(), IBack {
 
     private lateinit var search: AutoCompleteTextView
     private lateinit var imageViewScan: ImageView
+    private lateinit var searchWatcher: TextWatcher
 
     companion object {
         fun newInstance(): ExchangeVoucherFragment {
@@ -73,6 +74,11 @@ class ExchangeVoucherFragment : Fragment(), IBack {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        search.removeTextChangedListener(searchWatcher)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
     }
@@ -85,7 +91,7 @@ class ExchangeVoucherFragment : Fragment(), IBack {
         search.isEnabled = false
         imageViewScan = activity!!.findViewById(R.id.imageView_scan)
         search.setText("")
-        search.addTextChangedListener(object : TextWatcher {
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 try {
@@ -99,7 +105,8 @@ class ExchangeVoucherFragment : Fragment(), IBack {
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        search.addTextChangedListener(searchWatcher)
         imageViewScan.setOnClickListener {
             gotoCameraActivity()
         }
@@ -209,6 +216,7 @@ class ExchangeVoucherFragment : Fragment(), IBack {
         val editor = activity!!.getSharedPreferences(
             "BARCODE", Context.MODE_PRIVATE
         ).edit()
+        editor.remove("BARCODE_VALUE")
         editor.apply()
     }
 
