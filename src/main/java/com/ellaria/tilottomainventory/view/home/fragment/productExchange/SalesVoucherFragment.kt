@@ -40,6 +40,7 @@ class SalesVoucherFragment : Fragment(), IBack {
     private lateinit var adapter: SalesExchangeRecyclerAdapter
     private lateinit var search: AutoCompleteTextView
     private lateinit var imageViewScan: ImageView
+    private var searchWatcher: TextWatcher? = null
 
     companion object {
         fun newInstance() = SalesVoucherFragment()
@@ -74,6 +75,11 @@ class SalesVoucherFragment : Fragment(), IBack {
     }
 
 
+    override fun onDestroyView() {
+        search.removeTextChangedListener(searchWatcher)
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -89,7 +95,7 @@ class SalesVoucherFragment : Fragment(), IBack {
         imageViewScan = activity!!.findViewById(R.id.imageView_scan)
         search.setText("")
 
-        search.addTextChangedListener(object : TextWatcher {
+        searchWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -109,7 +115,8 @@ class SalesVoucherFragment : Fragment(), IBack {
                 }
             }
 
-        })
+        }
+        search.addTextChangedListener(searchWatcher)
         imageViewScan.setOnClickListener {
             gotoCameraActivity()
         }
@@ -205,6 +212,6 @@ class SalesVoucherFragment : Fragment(), IBack {
             search.setText(barcode)
             search.setSelection(search.text.length)
         }
-        activity!!.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit().apply()
+        activity!!.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit().remove("BARCODE_VALUE").apply()
     }
 }
