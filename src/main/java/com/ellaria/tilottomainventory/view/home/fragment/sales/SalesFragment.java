@@ -61,6 +61,7 @@ public class SalesFragment extends Fragment implements ISalesFragment.View {
     private String searchValue = "";
     private boolean isStart = false;
     private Handler handler;
+    private TextWatcher searchWatcher;
 
     public SalesFragment() {
         // Required empty public constructor
@@ -88,7 +89,10 @@ public class SalesFragment extends Fragment implements ISalesFragment.View {
         search.setEnabled(true);
         // Searching is only possible after a product list has loaded. The search filters the list
         // passed to this call.
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +128,8 @@ public class SalesFragment extends Fragment implements ISalesFragment.View {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
 
     }
 
@@ -211,6 +216,15 @@ public class SalesFragment extends Fragment implements ISalesFragment.View {
             this.activity = (Activity) context;
         } else {
             this.activity = getActivity();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            search.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
         }
     }
 
