@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -56,6 +57,8 @@ public class SaleApprovalFragment extends Fragment implements ISaleApproval.View
     private ImageView imageViewScan;
     private RequestManager glide;
     private SwipeRefreshLayout swipeRefreshLayout;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
 
 
 
@@ -126,8 +129,8 @@ public class SaleApprovalFragment extends Fragment implements ISaleApproval.View
 
 
     /**
-     * Builds a new adapter and adds new observers on every call. The observers are tied to the
-     * view lifecycle, so they are removed when the view is destroyed.
+     * Builds a new adapter on every call and replaces the previous observers with new ones. The
+     * observers are tied to the view lifecycle, so they are removed when the view is destroyed.
      */
     public void showData() {
 
@@ -154,6 +157,11 @@ public class SaleApprovalFragment extends Fragment implements ISaleApproval.View
                 ((SalesHistoryDataSourceNew) presenter.getSalesHistoryDataSourceFactory().getPlannedLiveDataSource().getValue()).getRetry();
             }
         });
+
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = presenter.getPagedListLiveData();
+        observedNetworkState = presenter.getNetworkState();
 
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(), salesApprovePagingAdapter::submitList);
 
