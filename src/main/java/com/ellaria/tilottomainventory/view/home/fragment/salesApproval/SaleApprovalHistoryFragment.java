@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -55,6 +56,8 @@ public class SaleApprovalHistoryFragment extends Fragment implements ISaleApprov
     private Activity activity;
     private ISaleApprovalHistory.Presenter presenter;
     private SwipeRefreshLayout swipeRefreshLayout;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
     private AutoCompleteTextView search;
     private ImageView imageViewScan;
 
@@ -145,6 +148,10 @@ public class SaleApprovalHistoryFragment extends Fragment implements ISaleApprov
                 ((SalesHistoryDataSourceNew) presenter.getSalesHistoryDataSourceFactory().getPlannedLiveDataSource().getValue()).getRetry();
             }
         });
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = presenter.getPagedListLiveData();
+        observedNetworkState = presenter.getNetworkState();
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
         presenter.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // The spinner stays up only while LOADING. DONE, ERROR or any other state stops it.
