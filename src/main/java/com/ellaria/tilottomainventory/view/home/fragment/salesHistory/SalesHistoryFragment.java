@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,6 +66,7 @@ public class SalesHistoryFragment extends Fragment implements ISalesHistoryFragm
     private final String SALES_UPDATE = "SALES_UPDATE" ;
     private final String SALES_PARTIAL_DELIVERY = "SALES_PARTIAL_DELIVERY" ;
     private String id;
+    private LiveData<?> pagedListLiveData, networkStateLiveData;
 
     @Nullable
     @Override
@@ -140,6 +142,10 @@ public class SalesHistoryFragment extends Fragment implements ISalesHistoryFragm
 
         // Observers use the view lifecycle, so they stop when the view is destroyed even if the
         // fragment survives.
+        if (pagedListLiveData != null) pagedListLiveData.removeObservers(getViewLifecycleOwner());
+        if (networkStateLiveData != null) networkStateLiveData.removeObservers(getViewLifecycleOwner());
+        pagedListLiveData = presenter.getPagedListLiveData();
+        networkStateLiveData = presenter.getNetworkState();
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
         presenter.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // The spinner stops on any state except LOADING, including ERROR. The adapter still
@@ -253,7 +259,7 @@ public class SalesHistoryFragment extends Fragment implements ISalesHistoryFragm
         if (isAdded() && activity != null) {
             Intent loginIntent = new Intent(activity, LoginActivity.class);
             startActivity(loginIntent);
-            onDestroy();
+            activity.finish();
         }
     }
 
