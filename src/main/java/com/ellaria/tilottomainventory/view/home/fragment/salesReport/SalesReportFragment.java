@@ -79,6 +79,8 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
 
     private String searchValue = "";
 
+    private TextWatcher searchWatcher;
+
     private boolean isStart = false;
 
     private Activity activity;
@@ -125,9 +127,11 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
 
         pdfImageView.setOnClickListener(view -> {
             try {
-                UserToken model = Realm.getDefaultInstance().where(UserToken.class).findFirst();
-                if (model != null)
-                    token = model.getToken();
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    UserToken model = realm.where(UserToken.class).findFirst();
+                    if (model != null)
+                        token = model.getToken();
+                }
             } catch (Exception e)
             {
                 e.printStackTrace();
@@ -190,6 +194,7 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
             @Override
             public void onFirstDateSelected(Calendar startDate) {
                 startDateString = simpleDateFormat.format(startDate.getTimeInMillis());
+                endDateString = startDateString;
             }
 
             @Override
@@ -232,7 +237,7 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
 
     private void setupSearch() {
         search.setEnabled(true);
-        search.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -265,7 +270,8 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        search.addTextChangedListener(searchWatcher);
     }
 
     private void gotoCameraActivity() {
@@ -305,7 +311,7 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
 
     private void observerData() {
 
-        salesReportViewModel.salesReportData.observe(getActivity(), new Observer<DataResource<SalesReportStatus>>() {
+        salesReportViewModel.salesReportData.observe(getViewLifecycleOwner(), new Observer<DataResource<SalesReportStatus>>() {
             @Override
             public void onChanged(DataResource<SalesReportStatus> salesReportDataResource) {
 
@@ -366,6 +372,12 @@ public class SalesReportFragment extends Fragment implements OnItemClickListener
         } else {
             activity = getActivity();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        search.removeTextChangedListener(searchWatcher);
     }
 
     @Override
