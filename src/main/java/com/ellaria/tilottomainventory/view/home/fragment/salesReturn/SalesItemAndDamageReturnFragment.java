@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -57,6 +58,8 @@ public class SalesItemAndDamageReturnFragment extends Fragment implements ISales
     private final String STATUS = "SALES_ITEM_RETURN";
     private ISalesItemAndDamageReturnFragment.Presenter presenter;
     private SwipeRefreshLayout swipe;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
     private RecyclerView recyclerView;
     private Activity activity;
     private ImageView imageViewCart, imageViewScan;
@@ -193,6 +196,10 @@ public class SalesItemAndDamageReturnFragment extends Fragment implements ISales
                         .getRetry();
             }
         });
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = presenter.getPagedListLiveData();
+        observedNetworkState = presenter.getNetworkState();
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
         presenter.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // Every state other than LOADING, ERROR included, stops the spinner. The adapter gets
@@ -281,6 +288,7 @@ public class SalesItemAndDamageReturnFragment extends Fragment implements ISales
         }
         SharedPreferences.Editor editor = activity
                 .getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit();
+        editor.remove("BARCODE_VALUE");
         editor.apply();
     }
 
