@@ -142,6 +142,7 @@ public class SalesItemReturnHistoryFragment extends Fragment implements ISalesIt
             // it.
             if (!networkState.equals(NetworkState.LOADING)) {
                 swipe.setRefreshing(false);
+                search.setEnabled(true);
             }
             adapter.setNetworkState(networkState);
         });
