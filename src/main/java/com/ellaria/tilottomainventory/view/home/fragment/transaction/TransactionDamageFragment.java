@@ -51,6 +51,7 @@ public class TransactionDamageFragment extends Fragment implements ITransactionD
     private ImageView imageViewCart;
     private ImageView imageViewScan;
     private TextView textViewCartCount;
+    private TextWatcher textWatcherSearch;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -134,10 +135,13 @@ public class TransactionDamageFragment extends Fragment implements ITransactionD
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, list);
             autoCompleteTextViewSearch.setAdapter(adapter);
+            if (textWatcherSearch != null) {
+                autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            }
             // Set before this call's watcher is added, so this setText does not itself filter the
             // list.
             autoCompleteTextViewSearch.setText(productId);
-            autoCompleteTextViewSearch.addTextChangedListener(new TextWatcher() {
+            textWatcherSearch = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -154,7 +158,8 @@ public class TransactionDamageFragment extends Fragment implements ITransactionD
                 public void afterTextChanged(Editable editable) {
                     filter(editable.toString());
                 }
-            });
+            };
+            autoCompleteTextViewSearch.addTextChangedListener(textWatcherSearch);
         } catch (Exception e) {
         }
     }
@@ -212,6 +217,15 @@ public class TransactionDamageFragment extends Fragment implements ITransactionD
     private final String TAG = "TransactionDamageFragmentLog";
     private final String BARCODE = "BARCODE";
     private final String BARCODE_VALUE = "BARCODE_VALUE";
+
+    @Override
+    public void onDestroyView() {
+        if (textWatcherSearch != null) {
+            autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            textWatcherSearch = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
