@@ -34,6 +34,7 @@ public class TransactionFragment extends Fragment implements ITransactionFragmen
     private ITransactionFragment.Presenter iTransactionFragmentPresenter;
     private TransactionPageAdapter transactionPageAdapter;
     private CustomViewPager viewPagerTransaction;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * Tab positions must match the order in which accessibleFragment adds pages: ISSUE at 0,
      * DAMAGE at 1.
@@ -100,7 +101,8 @@ public class TransactionFragment extends Fragment implements ITransactionFragmen
         /**
          * TabLayout OnTabSelectedListener
          */
-        tabLayoutTransaction.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayoutTransaction.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps the pager on the same position as the selected tab.
@@ -131,7 +133,8 @@ public class TransactionFragment extends Fragment implements ITransactionFragmen
             public void onTabReselected(TabLayout.Tab tab) {
                 AppUtil.log("TransactionFragmentCheck", "onTabReselected: " + tab.getPosition());
             }
-        });
+        };
+        tabLayoutTransaction.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
