@@ -54,6 +54,7 @@ public class TransactionIssueFragment extends Fragment implements ITransactionIs
     private LinearLayout linearLayoutTransactionIssue;
     private AutoCompleteTextView autoCompleteTextViewSearch;
     private RecyclerAdapterTransactionIssue recyclerAdapterTransactionIssue;
+    private TextWatcher textWatcherSearch;
 
     public TransactionIssueFragment() {
     }
@@ -192,7 +193,10 @@ public class TransactionIssueFragment extends Fragment implements ITransactionIs
             autoCompleteTextViewSearch.setText(productId);
 
 
-            autoCompleteTextViewSearch.addTextChangedListener(new TextWatcher() {
+            if (textWatcherSearch != null) {
+                autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            }
+            textWatcherSearch = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -209,7 +213,8 @@ public class TransactionIssueFragment extends Fragment implements ITransactionIs
                 public void afterTextChanged(Editable s) {
                     filter(s.toString());
                 }
-            });
+            };
+            autoCompleteTextViewSearch.addTextChangedListener(textWatcherSearch);
         } catch (Exception e) {
             // Any failure while binding, such as a null list, ends here with a "No data!" toast.
             Toasty.info(activity, "No data!", Toast.LENGTH_SHORT, true).show();
@@ -244,6 +249,10 @@ public class TransactionIssueFragment extends Fragment implements ITransactionIs
         // Drops the parent reference so no callback reaches a fragment this one is no longer
         // attached to.
         iTransactionIssueCheck = null;
+        if (textWatcherSearch != null) {
+            autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            textWatcherSearch = null;
+        }
     }
 
     private void gotoCameraActivity() {
@@ -261,6 +270,7 @@ public class TransactionIssueFragment extends Fragment implements ITransactionIs
         autoCompleteTextViewSearch.setText(barcode);
         autoCompleteTextViewSearch.setSelection(autoCompleteTextViewSearch.getText().length());
         SharedPreferences.Editor editor = activity.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit();
+        editor.remove("BARCODE_VALUE");
         editor.apply();
     }
 }
