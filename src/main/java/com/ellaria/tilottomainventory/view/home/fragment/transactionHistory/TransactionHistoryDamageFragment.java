@@ -54,6 +54,8 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
     private ImageView imageViewScan, imageViewCart;
     private TextView textViewCartCount;
 
+    private TextWatcher textWatcherSearch;
+
     private final String BARCODE = "BARCODE";
     private final String BARCODE_VALUE = "BARCODE_VALUE";
 
@@ -97,6 +99,7 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
     @Override
     public void showDateOfTransactionHistoryDamage(List<TransactionList> transactionListList) {
         swipeRefreshLayoutTransactionHistoryDamage.setRefreshing(false);
+        autoCompleteTextViewSearch.setEnabled(true);
         try {
             // The full list is kept as the source for filter(). The adapter only receives filtered
             // subsets of it.
@@ -127,7 +130,10 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
 
             // A text change filters the list against the full list kept above. An empty text
             // matches every row.
-            autoCompleteTextViewSearch.addTextChangedListener(new TextWatcher() {
+            if (textWatcherSearch != null) {
+                autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            }
+            textWatcherSearch = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     filter(s.toString());
@@ -142,7 +148,8 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
                 public void afterTextChanged(Editable s) {
                     filter(s.toString());
                 }
-            });
+            };
+            autoCompleteTextViewSearch.addTextChangedListener(textWatcherSearch);
         } catch (Exception e) {
             AppUtil.log("TransactionHistoryDamageFragment","Crash: " + e.getMessage());
         }
@@ -170,24 +177,28 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
     public void transactionHistoryDamageError(String message) {
         AppUtil.log("TransactionHistoryDamageFragment","transactionHistoryDamage Error");
         swipeRefreshLayoutTransactionHistoryDamage.setRefreshing(false);
+        autoCompleteTextViewSearch.setEnabled(true);
     }
 
     @Override
     public void transactionHistoryDamageEmpty(String message) {
         AppUtil.log("TransactionHistoryDamageFragment","transactionHistoryDamage Empty");
         swipeRefreshLayoutTransactionHistoryDamage.setRefreshing(false);
+        autoCompleteTextViewSearch.setEnabled(true);
     }
 
     @Override
     public void transactionHistoryDamageUnAuthorize(String message) {
         AppUtil.log("TransactionHistoryDamageFragment","transactionHistoryDamage UnAuthorize");
         swipeRefreshLayoutTransactionHistoryDamage.setRefreshing(false);
+        autoCompleteTextViewSearch.setEnabled(true);
     }
 
     @Override
     public void transactionHistoryDamageNetworkError(String message) {
         AppUtil.log("TransactionHistoryDamageFragment","transactionHistoryDamage Error");
         swipeRefreshLayoutTransactionHistoryDamage.setRefreshing(false);
+        autoCompleteTextViewSearch.setEnabled(true);
     }
 
     private void gotoVoucher(String voucherId) {
@@ -218,6 +229,15 @@ public class TransactionHistoryDamageFragment extends Fragment implements ITrans
         // clear() removes every key in the BARCODE file, so each scanned value is used only once.
         editor.clear();
         editor.apply();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (textWatcherSearch != null) {
+            autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            textWatcherSearch = null;
+        }
+        super.onDestroyView();
     }
 
     /**
