@@ -48,6 +48,7 @@ public class TransactionHistoryIssueFragment extends Fragment implements ITransa
     private String receiptCode;
 
     private List<TransactionList> transactionLists;
+    private TextWatcher textWatcherSearch;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transaction_history_issue, container, false);
@@ -125,7 +126,8 @@ public class TransactionHistoryIssueFragment extends Fragment implements ITransa
             // this text.
             autoCompleteTextViewSearch.setText(receiptCode);
 
-            autoCompleteTextViewSearch.addTextChangedListener(new TextWatcher() {
+            autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            textWatcherSearch = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -141,7 +143,8 @@ public class TransactionHistoryIssueFragment extends Fragment implements ITransa
                 public void afterTextChanged(Editable s) {
                     filter(s.toString());
                 }
-            });
+            };
+            autoCompleteTextViewSearch.addTextChangedListener(textWatcherSearch);
         } catch (Exception e) {
             AppUtil.log("TransactionHistoryIssueFragment", "Crash: " + e.getMessage());
         }
@@ -228,6 +231,7 @@ public class TransactionHistoryIssueFragment extends Fragment implements ITransa
         autoCompleteTextViewSearch.setText(PERSON_NAME);
 
         SharedPreferences.Editor editor = activity.getSharedPreferences("BARCODE", Context.MODE_PRIVATE).edit();
+        editor.remove("BARCODE_VALUE");
         editor.apply();
 
     }
@@ -242,5 +246,14 @@ public class TransactionHistoryIssueFragment extends Fragment implements ITransa
         }else {
             activity = getActivity();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (textWatcherSearch != null) {
+            autoCompleteTextViewSearch.removeTextChangedListener(textWatcherSearch);
+            textWatcherSearch = null;
+        }
+        super.onDestroyView();
     }
 }
