@@ -62,12 +62,20 @@ public class IndividualPackingListInfoActivity extends AppCompatActivity impleme
                 this.packingListCreatedOn = extras.getString("packingListCreatedOn");
             }
         } else {
-            this.packingListId = (String) savedInstanceState.getSerializable("");
-            this.packingListName = (String) savedInstanceState.getSerializable("");
-            this.packingListCreatedOn = (String) savedInstanceState.getSerializable("");
+            this.packingListId = (String) savedInstanceState.getSerializable("packingListId");
+            this.packingListName = (String) savedInstanceState.getSerializable("packingListName");
+            this.packingListCreatedOn = (String) savedInstanceState.getSerializable("packingListCreatedOn");
         }
 
         iIndividualPackingListInfoPresenter= new IndividualPackingListInfoPresenter(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("packingListId", packingListId);
+        outState.putString("packingListName", packingListName);
+        outState.putString("packingListCreatedOn", packingListCreatedOn);
     }
 
     @Override
