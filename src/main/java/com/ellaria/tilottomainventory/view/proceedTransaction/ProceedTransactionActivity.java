@@ -36,6 +36,7 @@ import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -76,7 +77,7 @@ public class ProceedTransactionActivity extends AppCompatActivity implements IPr
                 pageStatus = extras.getString("status");
             }
         } else {
-            pageStatus = (String) savedInstanceState.getSerializable("");
+            pageStatus = getIntent().getStringExtra("status");
         }
     }
 
@@ -293,7 +294,6 @@ public class ProceedTransactionActivity extends AppCompatActivity implements IPr
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(i, PICK_FROM_GALLERY);
-                getImageFromGallery();
             } else {
                 Toasty.error(ProceedTransactionActivity.this, "Image cannot be added", Toasty.LENGTH_SHORT, true).show();
             }
@@ -320,6 +320,7 @@ public class ProceedTransactionActivity extends AppCompatActivity implements IPr
 
                 // The bitmap is kept in selectedFinalImage. The upload sends only the file.
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
 
                 textViewProceedTransaction.setVisibility(View.GONE);
                 selectedFinalImage = selectedImage;
@@ -331,14 +332,22 @@ public class ProceedTransactionActivity extends AppCompatActivity implements IPr
                 // The file path comes from the DATA column of the picked URI. submit uses this
                 // file, not the decoded bitmap.
                 Cursor imagecursor = getContentResolver().query(imageUri, imgProjection, null, null, null);
-                imagecursor.moveToFirst();
-
-                String imgLocation = imagecursor.getString(imagecursor.getColumnIndex(imgProjection[0]));
-                imagecursor.close();
+                String imgLocation = null;
+                if (imagecursor != null) {
+                    int columnIndex = imagecursor.getColumnIndex(imgProjection[0]);
+                    if (columnIndex >= 0 && imagecursor.moveToFirst()) {
+                        imgLocation = imagecursor.getString(columnIndex);
+                    }
+                    imagecursor.close();
+                }
+                if (imgLocation == null) {
+                    Toast.makeText(ProceedTransactionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 file = new File(imgLocation);
                 Log.d("imagelocation",file.getAbsolutePath());
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(ProceedTransactionActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
