@@ -40,6 +40,7 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
         setContentView(R.layout.activity_cart_add_new)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_cart_add_new)
         viewModel = ViewModelProvider(this).get(CartAddNewActivityViewModel::class.java)
+        initMessage()
     }
 
     override fun onStart() {
@@ -50,7 +51,6 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
         initToolbar()
         initAdapter()
         initProceed()
-        initMessage()
 
         // Loading starts only after the observers are attached, so the adapter and title receive
         // the results.
@@ -79,11 +79,13 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
         adapter.updateDataAvailable(availableItemLists)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
+        viewModel.mutableExchangeProduct.removeObservers(this)
         viewModel.mutableExchangeProduct.observe(this) {
             adapter.updateDataNewItem(it)
             // Return items are not counted in the title.
             initTitle(it.size)
         }
+        viewModel.mutableReturnItem.removeObservers(this)
         viewModel.mutableReturnItem.observe(this) {
             adapter.updateDataReturnItem(it)
         }
@@ -100,6 +102,7 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
 
     private fun initProceed() {
         // The checkout label is shown only while the view model reports the list as loaded.
+        viewModel.isListLoaded.removeObservers(this)
         viewModel.isListLoaded.observe(this) { check ->
             if (check) {
                 binding.returnItemLabel.visibility = VISIBLE
@@ -155,6 +158,7 @@ class CartAddNewActivity : AppCompatActivity() , IBack{
                 // An empty list keeps the previous availability data instead of clearing it.
                 if(extra_message.isNotEmpty()){
                     availableItemLists = extra_message
+                    adapter.updateDataAvailable(availableItemLists)
                 }
             }
         }
