@@ -46,8 +46,8 @@ class CartReturnActivity: AppCompatActivity(), IBack {
     override fun onStart() {
         super.onStart()
 
-        // Runs on every onStart, so observers are registered again each time the screen becomes
-        // visible.
+        // Runs on every onStart; earlier observers are removed before each is registered again
+        // when the screen becomes visible.
         initToolbar()
         initAdapter()
         initReturn()
@@ -76,6 +76,7 @@ class CartReturnActivity: AppCompatActivity(), IBack {
         adapter.updateData(itemsList)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
+        viewModel.mutableReturnItems.removeObservers(this)
         viewModel.mutableReturnItems.observe(this) {
             adapter.updateData(it)
             initTitle(it.size)
@@ -93,6 +94,7 @@ class CartReturnActivity: AppCompatActivity(), IBack {
 
     private fun initReturn() {
         // The return label is shown only when the cart has at least one item.
+        viewModel.cartSize.removeObservers(this)
         viewModel.cartSize.observe(this) { size ->
             if (size > 0) {
                 binding.returnItemLabel.visibility = VISIBLE
@@ -110,6 +112,7 @@ class CartReturnActivity: AppCompatActivity(), IBack {
     }
 
     private fun initMessage() {
+        viewModel.message.removeObservers(this)
         viewModel.message.observe(this) {
             AppUtil.message(binding.root, it)
         }
