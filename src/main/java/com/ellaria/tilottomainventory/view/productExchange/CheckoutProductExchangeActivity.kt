@@ -61,15 +61,15 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
         viewModel =
             ViewModelProvider(this).get(CheckoutProductExchangeActivityViewModel::class.java)
         glide = Glide.with(this)
-    }
-
-    override fun onStart() {
-        super.onStart()
         initToolbar()
         initFields()
         initMessage()
         initAuthorization()
         initNotAvailable()
+    }
+
+    override fun onStart() {
+        super.onStart()
     }
 
     private fun initToolbar() {
@@ -100,7 +100,7 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
                     AppUtil.message(binding.root, "Please add remarks! ")
                 }
                 else if (binding.dateTime.text.isNullOrEmpty()){
-                    AppUtil.message(binding.root, "Please add remarks! ")
+                    AppUtil.message(binding.root, "Please add date! ")
                 }else {
                     AppUtil.message(binding.root, "Please fill the fields! ")
                 }
@@ -131,6 +131,7 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
     }
 
     private fun initMessage() {
+        viewModel.message.removeObservers(this)
         viewModel.message.observe(this, {
             AppUtil.message(binding.root, it)
         })
@@ -226,13 +227,13 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
                             resultUri
                         )
                         moneyReceiptFile = AppUtil.imageToFile(bitmap)
+                        // The preview is scaled to fit within 768 by 768 pixels.
+                        glide.load(r.uri)
+                            .override(768, 768).fitCenter()
+                            .into(binding.imageViewAttachment)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    // The preview is scaled to fit within 768 by 768 pixels.
-                    glide.load(r.uri)
-                        .override(768, 768).fitCenter()
-                        .into(binding.imageViewAttachment)
                 } else {
                     val imgFile = File(r.path)
                     // A path whose file is missing changes neither the attachment nor the preview.
@@ -242,12 +243,12 @@ class CheckoutProductExchangeActivity : AppCompatActivity(), IBack {
                                 .setQuality(75)
                                 .compressToBitmap(imgFile)
                             moneyReceiptFile = AppUtil.imageToFile(compressedImage)
+                            glide.load(r.bitmap)
+                                .override(768, 768).fitCenter()
+                                .into(binding.imageViewAttachment)
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
-                        glide.load(r.bitmap)
-                            .override(768, 768).fitCenter()
-                            .into(binding.imageViewAttachment)
                     }
                 }
             }
