@@ -29,7 +29,7 @@ class CartReturnActivityViewModel : ViewModel() {
             returnItems.forEach {
 
                 //delete unavailable qty items
-                val deleteItem = it.quantity.toDouble() == 0.0
+                val deleteItem = (it.quantity.toDoubleOrNull() ?: 0.0) == 0.0
 
                 if (deleteItem) {
                     realm.executeTransaction { realm1 ->
