@@ -80,6 +80,7 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
     private RelativeLayout mainLayout;
     private boolean isDateCardSelected = false;
     private String pageStatus,salesId,bookingRequestId,isLastDelivery;
+    private String confirmedDate;
     private Calendar today = Calendar.getInstance();
 
 
@@ -534,6 +535,7 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
         recyclerView_queue.setLayoutManager(linearLayoutManager);
         PartialDeliveryAdapter adapter = new PartialDeliveryAdapter(salesItemLists,salesId,pageStatus,this, glide);
+        confirmedDate = tv_date.getText().toString();
         // The two extra cache slots leave room beyond the item count, so no row view gets rebound.
         recyclerView_queue.setItemViewCacheSize(salesItemLists.size() + 2);
         recyclerView_queue.setAdapter(adapter);
@@ -597,6 +599,9 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
 
         Toast.makeText(this, "Partial delivery has been created on the " +
                 "same date. Please change the date!", Toast.LENGTH_SHORT).show();
+        if (confirmedDate != null) {
+            tv_date.setText(confirmedDate);
+        }
         // Reopens the picker with isChanged true, so cancelling it keeps the page open with the
         // earlier date.
         selectDate(salesId,pageStatus,true);
@@ -815,6 +820,7 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
     public void submitError(String errorMessage) {
         hideProgress();
         linearLayout_continueIssuance.setClickable(true);
+        finalDeliveryLayout.setClickable(true);
 
         Toasty.error(getBaseContext(), errorMessage, Toasty.LENGTH_SHORT, true).show();
     }
@@ -824,6 +830,7 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
         hideProgress();
 
         linearLayout_continueIssuance.setClickable(true);
+        finalDeliveryLayout.setClickable(true);
         Toasty.info(getBaseContext(), errorMessage, Toasty.LENGTH_SHORT, true).show();
     }
 
@@ -834,6 +841,7 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
         hideProgress();
 
         linearLayout_continueIssuance.setClickable(true);
+        finalDeliveryLayout.setClickable(true);
 
         Toasty.warning(getBaseContext(), message, Toasty.LENGTH_SHORT, true).show();
 
@@ -1186,10 +1194,11 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
     private void gotoSubmitPartialDelivery(){
 
         showProgress();
-        // Disabling the button stops a second submit while the request runs. The submitError,
-        // submitNetworkError, submitUnauthorized and submitDamageSuccessful callbacks turn it back
-        // on.
+        // Disabling both buttons stops a second submit while the request runs. The submitError,
+        // submitNetworkError, submitUnauthorized and submitDamageSuccessful callbacks turn the
+        // continue button back on, and the first three the final delivery button too.
         linearLayout_continueIssuance.setClickable(false);
+        finalDeliveryLayout.setClickable(false);
 
         presenter.submitPartialDelivery(salesId, AppUtil.stringToMilliseconds(tv_date.getText().toString()),isLastDelivery);
 
