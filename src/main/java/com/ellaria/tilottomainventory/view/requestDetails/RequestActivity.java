@@ -235,6 +235,7 @@ public class RequestActivity extends AppCompatActivity implements IRequestActivi
 
     @Override
     public void unauthorized(String message) {
+        hideLoadingDialog();
         progressBar.setVisibility(View.GONE);
         AppUtil.message(
                 recyclerView.getRootView(),
