@@ -225,6 +225,7 @@ public class RequestDetailsActivity extends AppCompatActivity implements IReques
 
     @Override
     public void successful(String message) {
+        dismissLoading();
         AppUtil.message(recyclerView, message, Color.WHITE, Color.DKGRAY);
         finish();
     }
@@ -249,6 +250,7 @@ public class RequestDetailsActivity extends AppCompatActivity implements IReques
 
     @Override
     public void unauthorized(String message) {
+        dismissLoading();
         AppUtil.message(recyclerView, message, Color.WHITE, Color.DKGRAY);
         gotoLogOut();
     }
