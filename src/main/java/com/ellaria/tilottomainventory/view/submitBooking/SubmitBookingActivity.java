@@ -370,7 +370,9 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
 
                     // Confirm booking starts with the delivery date set to the booking's expiry
                     // time from the intent.
-                    deliveryDate.setText(AppUtil.millisecondsToString(expiredDate));
+                    if (deliveryDate.getText().toString().isEmpty()) {
+                        deliveryDate.setText(AppUtil.millisecondsToString(expiredDate));
+                    }
 
                     deliveryDate.setOnClickListener(v -> {
                         DatePickerDialog datePickerDialog = new DatePickerDialog(SubmitBookingActivity.this, new DatePickerDialog.OnDateSetListener() {
@@ -696,8 +698,9 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
         });
 
         builder.setNegativeButton(wordtoSpan1, (dialog, which) -> {
-
+            dismissLoadingAndUnfreezeButtons();
         });
+        builder.setOnCancelListener(dialog -> dismissLoadingAndUnfreezeButtons());
 
         builder.create();
         builder.show();
@@ -804,6 +807,8 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
                                 createDirectoryAndSaveFile(bitmap, REQUEST_IMAGE_CAPTURE_FOR_ATTACHMENT);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(this, "Could not load image", Toast.LENGTH_SHORT).show();
+                                return;
                             }
 
                             // The preview is limited to 768 x 768 pixels and fitted inside that
@@ -858,6 +863,8 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
                                 createDirectoryAndSaveFile(bitmap, REQUEST_IMAGE_CAPTURE_MONEY_RECEIPT);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(this, "Could not load image", Toast.LENGTH_SHORT).show();
+                                return;
                             }
 
                             glide.load(r.getUri())
@@ -937,11 +944,11 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
         }
 
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            // Re-encodes the picture as JPEG at quality 75, whatever format it came in.
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 75, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // Re-encodes the picture as JPEG at quality 75, whatever format it came in.
+                imageToSave.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                out.flush();
+            }
 
 
             // Only these two request codes store the result. Any other code writes the file but
@@ -1039,9 +1046,9 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
             // throws NumberFormatException here.
             deliveryOption.setSelection(Integer.parseInt(salesInfo.getDeliveryType()) - 1);
         }else {
-            // Falls back to the static option value as a position. After onCreate this is 0, the
-            // first entry. After a confirm-booking pick it is 1 or 2.
-            deliveryOption.setSelection(selectedDeliveryOption);
+            // Falls back to the position matching the static option value: 1 selects the second
+            // entry, and 2 or the 0 left by onCreate selects the first entry.
+            deliveryOption.setSelection(selectedDeliveryOption == 1 ? 1 : 0);
         }
 
         deliveryOption.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
