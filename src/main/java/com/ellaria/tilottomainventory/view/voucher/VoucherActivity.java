@@ -60,8 +60,16 @@ public class VoucherActivity extends AppCompatActivity implements IVoucherActivi
                 message = extras.getString("message");
             }
         } else {
-            voucherId = (String) savedInstanceState.getSerializable("");
+            voucherId = savedInstanceState.getString("voucherId");
+            message = savedInstanceState.getString("message");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("voucherId", voucherId);
+        outState.putString("message", message);
     }
 
     @Override
