@@ -77,7 +77,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
     private void setProductInfo(Product product) {
         // An empty importer name leaves the bare product name. Otherwise the importer is appended
         // in parentheses.
-        if (product.getImporterName().equals("")) {
+        if (product.getImporterName() == null || product.getImporterName().equals("")) {
             tv_productName.setText(product.getProductName());
         }
         else {
@@ -85,7 +85,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
         }
 
         // An empty LC number is shown as "N/A".
-        if (product.getLcNo().equals("")) {
+        if (product.getLcNo() == null || product.getLcNo().equals("")) {
             tv_lcNo.setText("LC No : N/A");
         }
         else {

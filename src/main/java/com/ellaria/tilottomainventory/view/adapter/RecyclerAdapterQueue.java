@@ -55,7 +55,7 @@ public class RecyclerAdapterQueue extends RecyclerView.Adapter<RecyclerAdapterQu
     @Override
     public void onBindViewHolder(@NonNull QueueViewHolder holder, int position) {
 
-        holder.textViewQueueName.setText(products.get(position).getProductName() + products.get(position).getImporterName());
+        holder.textViewQueueName.setText(products.get(position).getProductName() + (products.get(position).getImporterName() != null ? products.get(position).getImporterName() : ""));
         holder.textViewQueueId.setText("Model No : " + products.get(position).getModelNo());
         holder.textViewLcNo.setText("Lc No : " + products.get(position).getLcNo());
 

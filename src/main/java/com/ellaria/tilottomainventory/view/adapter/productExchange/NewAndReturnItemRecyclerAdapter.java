@@ -215,12 +215,12 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
 
             Product product = productOf(exchangeProduct.getModelNo());
-            if (product.getImporterName().equals("")) {
+            if (product.getImporterName() == null || product.getImporterName().equals("")) {
                 productName.setText(exchangeProduct.getProductName());
             } else {
                 productName.setText(exchangeProduct.getProductName() + product.getImporterName());
             }
-            if (!product.getLcNo().equals("")) {
+            if (product.getLcNo() != null && !product.getLcNo().equals("")) {
                 lcNo.setText("LC No : " + product.getLcNo());
             } else {
                 lcNo.setText("N/A");
@@ -284,12 +284,12 @@ public class NewAndReturnItemRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
             Product product = productOf(returnItem.getModelNo());
 
-            if (product.getImporterName().equals("")) {
+            if (product.getImporterName() == null || product.getImporterName().equals("")) {
                 productName.setText(returnItem.getProductName());
             } else {
                 productName.setText(returnItem.getProductName() + product.getImporterName());
             }
-            if (!product.getLcNo().equals("")) {
+            if (product.getLcNo() != null && !product.getLcNo().equals("")) {
                 lcNo.setText("LC No : " + product.getLcNo());
             } else {
                 lcNo.setText("N/A");
