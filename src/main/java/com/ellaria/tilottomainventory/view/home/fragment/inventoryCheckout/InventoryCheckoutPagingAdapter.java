@@ -54,7 +54,7 @@ public class InventoryCheckoutPagingAdapter extends PagedListAdapter<SalesHistor
 
         @Override
         public boolean areContentsTheSame(@NonNull SalesHistory oldItem, @NonNull SalesHistory newItem) {
-            return oldItem.equals(newItem);
+            return SalesHistory.DIFF_CALLBACK.areContentsTheSame(oldItem, newItem);
         }
     };
 

@@ -29,7 +29,7 @@ class SalesPagingAdapter(
             // Items match by id. Contents use equals, so a matching id with changed fields is
             // rebound rather than reinserted.
             override fun areItemsTheSame(oldItem: Product, newItem: Product) : Boolean = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: Product, newItem: Product) : Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: Product, newItem: Product) : Boolean = Product.DIFF_CALLBACK.areContentsTheSame(oldItem, newItem)
         }
     }
 

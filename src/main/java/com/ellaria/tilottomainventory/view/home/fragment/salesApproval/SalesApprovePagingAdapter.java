@@ -166,7 +166,7 @@ public class SalesApprovePagingAdapter extends PagedListAdapter<SalesHistory, Re
 
         @Override
         public boolean areContentsTheSame(@NonNull SalesHistory oldItem, @NonNull SalesHistory newItem) {
-            return oldItem.equals(newItem);
+            return SalesHistory.DIFF_CALLBACK.areContentsTheSame(oldItem, newItem);
         }
     };
 

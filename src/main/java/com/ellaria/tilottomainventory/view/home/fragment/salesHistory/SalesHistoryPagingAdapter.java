@@ -51,7 +51,7 @@ public class SalesHistoryPagingAdapter extends PagedListAdapter<SalesHistory, Re
 
         @Override
         public boolean areContentsTheSame(@NonNull SalesHistory oldItem, @NonNull SalesHistory newItem) {
-            return oldItem.equals(newItem);
+            return SalesHistory.DIFF_CALLBACK.areContentsTheSame(oldItem, newItem);
         }
     };
 

@@ -47,8 +47,8 @@ public class SalesItemAndDamageReturnPagingAdapter extends PagedListAdapter<Sale
 
         @Override
         public boolean areContentsTheSame(SalesHistory oldItem, SalesHistory newItem) {
-            // A row whose item is the same and whose contents are equal is not rebound.
-            return oldItem.equals(newItem);
+            // A row whose item is the same and whose fields are all equal is not rebound.
+            return SalesHistory.DIFF_CALLBACK.areContentsTheSame(oldItem, newItem);
         }
     };
 
