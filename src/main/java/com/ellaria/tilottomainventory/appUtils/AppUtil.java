@@ -46,7 +46,7 @@ public class AppUtil {
     private static final String TAG = "AppUtilLog";
 
     public static void log(String key, String msg) {
-        Log.d(key, msg);
+        Log.d(key, String.valueOf(msg));
     }
 
 

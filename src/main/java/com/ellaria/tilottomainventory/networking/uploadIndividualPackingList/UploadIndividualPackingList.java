@@ -56,7 +56,7 @@ public class UploadIndividualPackingList {
                         uploadPackingInterface.uploadError("Failed to upload !" + updatePackingResponse.getMessage());
                     }
                     // Logged after whichever callback ran, for every response that had a body.
-                    Log.d("Issuance", response.body().getMessage());
+                    Log.d("Issuance", String.valueOf(response.body().getMessage()));
                 } else {
                     uploadPackingInterface.uploadError("Failed to upload !");
                 }
