@@ -37,16 +37,12 @@ public class CommunicationService {
         call.enqueue(new Callback<CommunicationHubData>() {
             @Override
             public void onResponse(Call<CommunicationHubData> call, Response<CommunicationHubData> response) {
-                if (response.isSuccessful()){
+                if (response.isSuccessful() && response.body() != null){
                     CommunicationHubData responseModel = response.body();
-                    // With an empty body on a successful response, neither listener method is
-                    // called.
-                    if (responseModel != null){
-                        communicationInterfaces.successful(responseModel);
-                    }
+                    communicationInterfaces.successful(responseModel);
                 }else {
-                    // Non-2xx replies are reported the same way as transport failures: status 4
-                    // with "Couldn't Connect".
+                    // Non-2xx replies and 2xx replies with an empty body are reported the same
+                    // way as transport failures: status 4 with "Couldn't Connect".
                     CommunicationHubData responseModel = new CommunicationHubData();
                     responseModel.setStatus(4);
                     responseModel.setMessage("Couldn't Connect");
