@@ -914,6 +914,18 @@ public class QueueActivity extends AppCompatActivity implements IQueueActivity.V
             {
                 //Get data form response activity
                 availableItemLists = data.getParcelableArrayListExtra("AvailableItemList");
+                switch (pageStatus) {
+                    case "SALES_UPDATE":
+                        presenter.getSalesList(salesId, pageStatus);
+                        break;
+                    case "BOOKING_UPDATE":
+                    case "EXPIRED_BOOKING_UPDATE":
+                        presenter.bookingUpdateList(salesId, pageStatus);
+                        break;
+                    case "BOOKING_REQUEST_UPDATE":
+                        presenter.getBookingHistoryForBookingRequest(salesId, bookingRequestId);
+                        break;
+                }
 
                 String message = data.getStringExtra("message");
 
