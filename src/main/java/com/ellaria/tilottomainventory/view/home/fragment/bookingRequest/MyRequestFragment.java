@@ -54,6 +54,7 @@ public class MyRequestFragment extends Fragment implements IMyRequestFragment.Vi
     private AutoCompleteTextView autoCompleteTextView;
     private String id;
     private AlertDialog builder;
+    private TextWatcher searchWatcher;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -144,7 +145,8 @@ public class MyRequestFragment extends Fragment implements IMyRequestFragment.Vi
     private void setupSearch() {
         autoCompleteTextView.setEnabled(true);
         autoCompleteTextView.setThreshold(1);
-        autoCompleteTextView.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) autoCompleteTextView.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -159,7 +161,8 @@ public class MyRequestFragment extends Fragment implements IMyRequestFragment.Vi
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        autoCompleteTextView.addTextChangedListener(searchWatcher);
     }
 
     private void gotoCameraActivity() {
@@ -322,5 +325,14 @@ public class MyRequestFragment extends Fragment implements IMyRequestFragment.Vi
         } else {
             presenter.load();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchWatcher != null) {
+            autoCompleteTextView.removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+        super.onDestroyView();
     }
 }
