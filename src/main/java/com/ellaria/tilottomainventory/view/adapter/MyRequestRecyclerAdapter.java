@@ -52,6 +52,8 @@ public class MyRequestRecyclerAdapter  extends RecyclerView.Adapter<RecyclerView
         myRequestViewHolder.message.setText(String.format("Message status: %s", bookingRequestHistoryModel.getMessage()));
         if (bookingRequestHistoryModel.getRequestedOn() != null) {
             myRequestViewHolder.date.setText(AppUtil.getDateWithTime(bookingRequestHistoryModel.getRequestedOn()));
+        } else {
+            myRequestViewHolder.date.setText("");
         }
 
         // Requested status "0" shows only decline, "1" branches on the approved status, and "2"
