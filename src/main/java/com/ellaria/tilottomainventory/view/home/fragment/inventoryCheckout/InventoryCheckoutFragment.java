@@ -74,6 +74,10 @@ public class InventoryCheckoutFragment extends Fragment implements IInventoryChe
 
 
         search.setOnEditorActionListener((v, actionId, event) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // IME_NULL is the action a hardware Enter key reports, so Enter also starts a search.
             // Returning true consumes the key.
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||

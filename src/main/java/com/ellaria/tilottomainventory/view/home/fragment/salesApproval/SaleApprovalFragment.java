@@ -100,6 +100,10 @@ public class SaleApprovalFragment extends Fragment implements ISaleApproval.View
         });
 
         search.setOnEditorActionListener((textView, actionID, keyEvent) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // IME_NULL covers the Enter key from a hardware keyboard.
             if (actionID == EditorInfo.IME_ACTION_SEARCH || actionID == EditorInfo.IME_NULL) {
                 swipeRefreshLayout.setRefreshing(true);

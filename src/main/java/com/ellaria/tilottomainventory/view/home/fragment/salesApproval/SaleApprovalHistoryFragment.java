@@ -88,6 +88,10 @@ public class SaleApprovalHistoryFragment extends Fragment implements ISaleApprov
         });
 
         search.setOnEditorActionListener((v, actionId, event) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // IME_NULL also covers the Enter key of a hardware keyboard, not just the soft
             // keyboard's search action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {

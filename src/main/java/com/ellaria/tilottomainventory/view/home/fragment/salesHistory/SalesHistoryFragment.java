@@ -340,6 +340,10 @@ public class SalesHistoryFragment extends Fragment implements ISalesHistoryFragm
         });
 
         search.setOnEditorActionListener((v, actionId, event) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // The Enter key on a hardware keyboard reports IME_NULL, which equals
             // IME_ACTION_UNSPECIFIED, so both it and the soft search key trigger a load. An empty
             // query loads the full list.

@@ -128,6 +128,10 @@ public class SalesItemAndDamageReturnFragment extends Fragment implements ISales
         });
 
         search.setOnEditorActionListener((v, actionId, event) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // IME_NULL covers the Enter key of a hardware keyboard. Returning true consumes the
             // action; other actions fall through to default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||

@@ -100,6 +100,10 @@ public class SalesItemReturnHistoryFragment extends Fragment implements ISalesIt
             loadData();
         });
         search.setOnEditorActionListener((textView, l, keyEvent) -> {
+            // The search box outlives this fragment's view, so ignore it once the view is gone.
+            if (getView() == null) {
+                return false;
+            }
             // Enter on a hardware keyboard reports IME_ACTION_UNSPECIFIED (0), so it searches the
             // same way as the soft-keyboard search key.
             if (l == EditorInfo.IME_ACTION_SEARCH || l == EditorInfo.IME_ACTION_UNSPECIFIED) {
