@@ -36,6 +36,10 @@ public class SyncWarehouseByUser {
                         // branch with its HTTP code.
                         if (response.isSuccessful() && response.code()==200){
                             UserWiseWarehouseRequest userWiseWarehouseRequest = response.body();
+                            if (userWiseWarehouseRequest == null){
+                                iSyncWarehouseByUser.syncWarehouseByUserError("Error: "+response.code()+" message: "+response.message());
+                                return;
+                            }
                             // The body status decides the outcome. 200 with items is success. 200
                             // with a null or empty list, and 404, both go to the empty callback
                             // but with different texts. 401 goes to the unauthorize callback.

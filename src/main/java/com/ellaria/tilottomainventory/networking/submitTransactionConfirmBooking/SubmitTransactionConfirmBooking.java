@@ -49,6 +49,10 @@ public class SubmitTransactionConfirmBooking {
                 // exactly 200 reaches the body status check.
                 if (response.isSuccessful() && response.code() == 200){
                     ResponseModel model = response.body();
+                    if (model == null){
+                        iSubmitTransactionConfirmBooking.submitTransactionConfirmBookingError("Error: "+response.code()+" message : "+response.message());
+                        return;
+                    }
 
                     // Here success is body status 200, not the 201 that the booking calls expect.
                     if (model.getStatus() == 200){

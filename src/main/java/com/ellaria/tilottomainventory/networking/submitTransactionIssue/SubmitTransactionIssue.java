@@ -48,6 +48,10 @@ public class SubmitTransactionIssue {
                 // Requires a 2xx response that is exactly 200 before the body is read.
                 if (response.isSuccessful() && response.code() == 200) {
                     ResponseModel model = response.body();
+                    if (model == null) {
+                        iSubmitTransactionIssue.submitTransactionIssueError("Error!: " + response.code() + " response message: " + response.message());
+                        return;
+                    }
 
                     // Success is body status 200 here, not 201.
                     if (model.getStatus() == 200) {

@@ -38,6 +38,10 @@ public class SyncAllNotification {
                 // Any 2xx is accepted here, while the submit classes require exactly 200.
                 if (response.isSuccessful()){
                     NotificationResponse notificationResponse = response.body();
+                    if (notificationResponse == null){
+                        iSyncAllNotification.errorMessage("Message: "+response.message()+" Code: "+response.code());
+                        return;
+                    }
                     if (notificationResponse.getStatus() == 200){
                         // On body status 200 the caller receives the parsed notification models.
                         iSyncAllNotification.successfulSync(notificationResponse.getNotificationSaveModel());

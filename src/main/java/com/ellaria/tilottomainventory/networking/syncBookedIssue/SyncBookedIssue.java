@@ -39,6 +39,10 @@ public class SyncBookedIssue {
                 // own status field picks the callback.
                 if(response.isSuccessful()) {
                     ResponseModel responseModel = response.body();
+                    if (responseModel == null) {
+                        iSyncBookedIssue.error("Message: " + response.message() + " Code: " + response.code());
+                        return;
+                    }
                     int status = responseModel.getStatus();
                     // Only body status 201 counts as success. Any other value, even 200, goes to
                     // error() with message and code.

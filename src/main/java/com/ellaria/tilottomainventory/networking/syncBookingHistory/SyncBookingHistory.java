@@ -35,6 +35,10 @@ public class SyncBookingHistory {
             public void onResponse(Call<BookingHistoryResponse> call, Response<BookingHistoryResponse> response) {
                 if (response.isSuccessful()) {
                     BookingHistoryResponse historyResponse = response.body();
+                    if (historyResponse == null) {
+                        iSyncBookingHistory.errorMessage("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     int status = historyResponse.getStatus();
                     // Success here is body status 200, not the 201 used by the create calls. A 404
                     // body status means no history and goes to empty(), not to an error.

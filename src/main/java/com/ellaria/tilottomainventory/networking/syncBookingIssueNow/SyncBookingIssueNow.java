@@ -43,6 +43,10 @@ public class SyncBookingIssueNow {
                 // callback.
                 if (response.isSuccessful()) {
                     ResponseModel responseModel = response.body();
+                    if (responseModel == null) {
+                        iResponse.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     int status = responseModel.getStatus();
                     // 201 is the only success value. Anything other than 201 or 401 reaches
                     // error() as "Code: <status> Message: <text>".

@@ -38,6 +38,10 @@ public class SyncCancelBooking {
             public void onResponse(Call<BookingHistoryResponse> call, Response<BookingHistoryResponse> response) {
                 if(response.isSuccessful()) {
                     BookingHistoryResponse historyResponse = response.body();
+                    if (historyResponse == null) {
+                        iResponse.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     int status = historyResponse.getStatus();
                     // A successful cancel is signalled by body status 201, the same value the
                     // issue calls use, not 200.

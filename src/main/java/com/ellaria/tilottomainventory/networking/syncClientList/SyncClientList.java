@@ -34,6 +34,10 @@ public class SyncClientList {
             public void onResponse(Call<ClientListResponse> call, Response<ClientListResponse> response) {
                 if(response.isSuccessful()){
                     ClientListResponse listResponse = response.body();
+                    if (listResponse == null){
+                        iSyncClientList.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     // A 406 body status counts as an empty list and passes on the server's
                     // message. A 401 goes to unauthorized() already formatted as "Code: … Message:
                     // …", unlike the raw message the other syncs pass.

@@ -39,6 +39,10 @@ public class SyncDeliveredItem {
             public void onResponse(Call<DeliveredItemResponse> call, Response<DeliveredItemResponse> response) {
                 if (response.isSuccessful()) {
                     DeliveredItemResponse deliveredItemResponse = response.body();
+                    if (deliveredItemResponse == null){
+                        iSyncDeliveredItem.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     int status = deliveredItemResponse.getStatus();
                     // Only body status 200 is success. There is no 401 branch, so an unauthorized
                     // body status reaches error() like any other code.

@@ -41,6 +41,10 @@ public class SyncDeliveryWiseCheckedOut {
                 // status picks the listener method below.
                 if (response.isSuccessful()) {
                     CheckedOutItemListResponse checkedOutItemListResponse = response.body();
+                    if (checkedOutItemListResponse == null) {
+                        iSyncDeliveryWiseCheckedOut.error("Code: " + response.code() + "Message: " + response.message());
+                        return;
+                    }
                     int status = checkedOutItemListResponse.getStatus();
                     if (status == 200) {
                         // A null list and an empty list are both reported as empty, so successful

@@ -37,6 +37,10 @@ public class SyncIndividualBooking {
             public void onResponse(Call<IndividualBookingResponse> call, Response<IndividualBookingResponse> response) {
                 if (response.isSuccessful()) {
                     IndividualBookingResponse individualBookingResponse = response.body();
+                    if (individualBookingResponse == null) {
+                        iSyncIndividualBooking.error("Code: " + response.code() + " Message: " + response.message());
+                        return;
+                    }
                     // Once the HTTP code is 2xx, the body status decides the outcome, not the HTTP
                     // code.
                     int s = individualBookingResponse.getStatus();

@@ -36,6 +36,10 @@ public class SyncIndividualBookingVoucher {
             public void onResponse(Call<IndividualBookingVoucherResponse> call, Response<IndividualBookingVoucherResponse> response) {
                 if (response.isSuccessful()) {
                     IndividualBookingVoucherResponse individualBookingVoucherResponse = response.body();
+                    if (individualBookingVoucherResponse == null) {
+                        iSyncIndividualBookingVoucher.error("Code: " + response.code() + " Message: " + response.message());
+                        return;
+                    }
                     int s = individualBookingVoucherResponse.getStatus();
                     // Unlike the sibling sync classes, a 200 status passes the voucher straight
                     // through without any null or empty check.

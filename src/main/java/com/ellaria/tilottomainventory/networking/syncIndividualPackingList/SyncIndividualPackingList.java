@@ -40,6 +40,10 @@ public class SyncIndividualPackingList {
                 // and, not being 401, ends in the error branch.
                 if (response.isSuccessful() && response.code() == 200) {
                     IndividualPackingListItem individualPackingListItem = response.body();
+                    if (individualPackingListItem == null) {
+                        iSyncIndividualPackingList.syncIndividualPackingListError("response in network showError: " + response.message() + " " + response.code());
+                        return;
+                    }
                     // Null and empty item lists both go to the empty callback with the same
                     // message. Only the log line tells them apart.
                     if(individualPackingListItem.getPackingListItem()!=null){

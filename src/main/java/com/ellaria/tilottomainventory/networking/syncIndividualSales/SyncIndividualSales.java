@@ -42,6 +42,10 @@ public class SyncIndividualSales {
                         // both the code and the message.
                         if (response.isSuccessful()) {
                             ResponseIndividualSales responseIndividualSales = response.body();
+                            if (responseIndividualSales == null) {
+                                iSyncIndividualSales.error("Code: " + response.code() + " Message: " + response.message());
+                                return;
+                            }
                             if (responseIndividualSales.getStatus() == 200) {
                                 iSyncIndividualSales.successful(response.body());
                             } else if (responseIndividualSales.getStatus() == 401) {

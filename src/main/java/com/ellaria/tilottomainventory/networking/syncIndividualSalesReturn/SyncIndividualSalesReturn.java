@@ -40,6 +40,10 @@ public class SyncIndividualSalesReturn {
                     public void onResponse(Call<IndividualSalesReturnResponse> call, Response<IndividualSalesReturnResponse> response) {
                         if (response.isSuccessful()) {
                             IndividualSalesReturnResponse individualSyncReturnResponse = response.body();
+                            if (individualSyncReturnResponse == null) {
+                                iSyncIndividualSalesReturn.error("Message: " + response.message() + " Code: " + response.code());
+                                return;
+                            }
                             if (individualSyncReturnResponse.getStatus() == 200) {
                                 // On success the whole response object goes to the listener, not
                                 // just a message.

@@ -42,6 +42,10 @@ public class SyncIndividualTransaction {
                         // the generic "Not successful!" error without the body being read.
                         if (response.isSuccessful() && response.code() == 200){
                             IndividualTransactionVoucherDetails individualTransactionVoucherDetails = response.body();
+                            if (individualTransactionVoucherDetails == null){
+                                iSyncIndividualTransaction.syncIndividualTransactionError(response.message());
+                                return;
+                            }
                             if(individualTransactionVoucherDetails.getStatus() == 200){
                                 // On success only the voucher details go to the listener. The
                                 // status and message are not passed on.

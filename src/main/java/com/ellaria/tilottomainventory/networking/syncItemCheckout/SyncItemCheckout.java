@@ -42,6 +42,10 @@ public class SyncItemCheckout {
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 if(response.isSuccessful()){
                     ResponseModel model = response.body();
+                    if (model == null){
+                        iSyncItemCheckout.error("Code: " + response.code() + "Message: " + response.message());
+                        return;
+                    }
                     // Success here is a body status of 201, not 200. A body status of 200 is
                     // reported through error.
                     if(model.getStatus()==201){

@@ -37,6 +37,10 @@ public class SyncPackingList {
                 // place.
                 if(response.isSuccessful() && response.code() == 200){
                     PackingListInfo packingListInfo = response.body();
+                    if (packingListInfo == null) {
+                        iSyncPackingList.syncPackingListError("response in network showError: " + response.message() +" "+response.code());
+                        return;
+                    }
                     if(packingListInfo.getPackingList() != null) {
                         if (packingListInfo.getPackingList().size() > 0) {
                             iSyncPackingList.syncPackingListSuccessful(packingListInfo.getPackingList());

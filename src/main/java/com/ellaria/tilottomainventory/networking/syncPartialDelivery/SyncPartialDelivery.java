@@ -40,6 +40,10 @@ public class SyncPartialDelivery {
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                         if(response.isSuccessful()){
                             ResponseModel responseModel = response.body();
+                            if (responseModel == null){
+                                iResponse.error("Code: " + response.code() + " Message: " +response.message());
+                                return;
+                            }
                             // Success is a body status of 201. The listener receives only the
                             // server's message, not the model.
                             if(responseModel.getStatus() == 201 ){

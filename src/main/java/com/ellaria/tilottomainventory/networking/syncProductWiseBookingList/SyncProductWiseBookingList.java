@@ -44,6 +44,10 @@ public class SyncProductWiseBookingList {
                 // decides the outcome.
                 if(response.isSuccessful()){
                     ResponseBookingList bookingList = response.body();
+                    if (bookingList == null){
+                        iBookingListBySalesManager.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
 
                     if(bookingList.getStatus()==200){
                         // A null list and an empty list are both reported as empty, not as errors.

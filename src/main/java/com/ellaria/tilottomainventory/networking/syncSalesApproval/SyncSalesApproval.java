@@ -42,6 +42,10 @@ public class SyncSalesApproval {
                 // successful, unauthorized or error.
                 if(response.isSuccessful()){
                     ResponseModel responseModel=response.body();
+                    if (responseModel == null){
+                        iSyncSalesApproval.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     if(responseModel.getStatus()==200){
                         iSyncSalesApproval.successful(responseModel.getMessage());
                     }

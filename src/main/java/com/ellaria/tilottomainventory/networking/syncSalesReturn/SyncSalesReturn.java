@@ -38,6 +38,10 @@ public class SyncSalesReturn {
                 if(response.isSuccessful()&&response.code()==200){
 
                     SalesReturnVoucherResponse salesReturnVoucherResponse=response.body();
+                    if (salesReturnVoucherResponse == null){
+                        iSyncSalesReturnVoucher.syncSalesReturnVoucherError("Transaction History Error: "+response.code()+" "+response.message());
+                        return;
+                    }
                     // A non-null list decides the outcome before the body status is read. A 401
                     // status with a list present is still delivered as success.
                     if(salesReturnVoucherResponse.getSalesReturnVoucher()!=null){

@@ -37,6 +37,10 @@ public class SyncSalesWiseMoneyReceipt {
                 // callback.
                 if(response.isSuccessful()){
                     MoneyReceiptListResponse moneyReceiptListResponse=response.body();
+                    if (moneyReceiptListResponse == null){
+                        iSyncSalesWiseMoneyReceipt.error("Code: "+response.code()+" Message: "+response.message());
+                        return;
+                    }
                     if(moneyReceiptListResponse.getStatus() == 200){
                         // Null and empty lists are both reported as empty.
                         if(moneyReceiptListResponse.getMoneyReceiptList() != null){

@@ -43,6 +43,10 @@ public class SyncTransactionHistory {
                 // below.
                 if (response.isSuccessful() && response.code() == 200) {
                     TransactionHistoryList transactionHistoryList = response.body();
+                    if (transactionHistoryList == null) {
+                        ISyncTransactionHistory.syncTransactionHistoryError("Transaction History Error: " + response.code() + " " + response.message());
+                        return;
+                    }
                     // A non-null list splits into two outcomes: non-empty is delivered as is, and
                     // empty is reported with a fixed message.
                     if (transactionHistoryList.getTransactionList() != null) {

@@ -43,6 +43,10 @@ public class SyncWarehouse {
                 // inside the body decides the outcome.
                 if (response.isSuccessful() && response.code() == 200) {
                     ProductWiseWarehouse productWiseWarehouse = response.body();
+                    if (productWiseWarehouse == null) {
+                        ISyncWarehouse.syncWarehouseError("Error: " + response.code() + " message: " + response.message());
+                        return;
+                    }
                     if (productWiseWarehouse.getStatus() == 200) {
                         // A null list and an empty list are treated alike: both are reported as
                         // successful-but-empty with "Empty".

@@ -44,6 +44,10 @@ public class UploadNotificationToken {
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 if (response.isSuccessful()) {
                     ResponseModel responseModel = response.body();
+                    if (responseModel == null) {
+                        INotificationToken.error("Code: " + response.code() + "Message: " + response.message());
+                        return;
+                    }
                     // On a 2xx response, a body status of 201 is success and 401 is unauthorized.
                     // Each outcome calls the callback first and then logs the server's message.
                     if (responseModel.getStatus() == 201) {

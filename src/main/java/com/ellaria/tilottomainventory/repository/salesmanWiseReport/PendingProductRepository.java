@@ -60,6 +60,10 @@ public class PendingProductRepository {
                 // status of 200 inside the body. A body status other than 200 reports the body's
                 // message. A failed HTTP response reports the HTTP message.
                 if(response.isSuccessful() && response.code()==200) {
+                    if(response.body() == null){
+                        mutableLiveData.postValue(DataResource.error(response.message()));
+                        return;
+                    }
                     if(response.body().getStatus().intValue()==200){
                         mutableLiveData.postValue(DataResource.success(response.body()));
                     }

@@ -48,6 +48,10 @@ public class SyncHomeProduct {
                 // field inside the body. A 2xx reply whose body says 401 goes to unauthorized.
                 if (response.isSuccessful()) {
                     ProductLibrary productLibrary = response.body();
+                    if (productLibrary == null) {
+                        iSyncHomeProduct.syncHomeProductError("Code:" + response.code() + " Message: " + response.message());
+                        return;
+                    }
                     if (productLibrary.getStatus() == 200) {
                         // A null product list and an empty one are both reported as successful but
                         // empty. syncHomeProductSuccessful therefore only ever receives a list
@@ -93,6 +97,10 @@ public class SyncHomeProduct {
             public void onResponse(Call<ProductLibrary> call, Response<ProductLibrary> response) {
                 if (response.isSuccessful()) {
                     ProductLibrary productLibrary = response.body();
+                    if (productLibrary == null) {
+                        iSyncHomeProduct.syncHomeProductError("Code:" + response.code() + " Message: " + response.message());
+                        return;
+                    }
                     if (productLibrary.getStatus() == 200) {
                         if (productLibrary.getProducts()!=null){
                             if (productLibrary.getProducts().size()>0) {
