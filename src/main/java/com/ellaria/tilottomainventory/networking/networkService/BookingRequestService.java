@@ -51,16 +51,12 @@ public class BookingRequestService {
         call.enqueue(new Callback<ItemWiseBookingData>() {
             @Override
             public void onResponse(Call<ItemWiseBookingData> call, Response<ItemWiseBookingData> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     ItemWiseBookingData responseModel = response.body();
-                    // A successful response with an empty body calls neither successful nor error,
-                    // so the listener gets no callback.
-                    if (responseModel != null) {
-                        requestBookingHistoryData.successful(responseModel);
-                    }
+                    requestBookingHistoryData.successful(responseModel);
                 } else {
-                    // A non-2xx reply and a transport failure both produce status 4 with "Couldn't
-                    // Connect", so callers cannot tell them apart.
+                    // A non-2xx reply, an empty body and a transport failure all produce status 4
+                    // with "Couldn't Connect", so callers cannot tell them apart.
                     ItemWiseBookingData responseModel = new ItemWiseBookingData();
                     responseModel.setStatus(4);
                     responseModel.setMessage("Couldn't Connect");
@@ -83,11 +79,9 @@ public class BookingRequestService {
         call.enqueue(new Callback<BookingHistoryItemWiseData>() {
             @Override
             public void onResponse(Call<BookingHistoryItemWiseData> call, Response<BookingHistoryItemWiseData> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     BookingHistoryItemWiseData responseModel = response.body();
-                    if (responseModel != null) {
-                        requestBookingHistoryItemWiseInterface.successful(responseModel);
-                    }
+                    requestBookingHistoryItemWiseInterface.successful(responseModel);
                 } else {
                     BookingHistoryItemWiseData responseModel = new BookingHistoryItemWiseData();
                     responseModel.setStatus(4);
@@ -111,11 +105,9 @@ public class BookingRequestService {
         call.enqueue(new Callback<RequestedUserBookedData>() {
             @Override
             public void onResponse(Call<RequestedUserBookedData> call, Response<RequestedUserBookedData> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     RequestedUserBookedData responseModel = response.body();
-                    if (responseModel != null) {
-                        requestPendingBookingListInterface.successful(responseModel);
-                    }
+                    requestPendingBookingListInterface.successful(responseModel);
                 } else {
                     RequestedUserBookedData responseModel = new RequestedUserBookedData();
                     responseModel.setStatus(4);
@@ -140,11 +132,9 @@ public class BookingRequestService {
             @Override
             public void onResponse(Call<RequestBookingHistoryData> call, Response<RequestBookingHistoryData> response) {
                 // In this method a non-2xx reply and a transport failure both reach error.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     RequestBookingHistoryData responseModel = response.body();
-                    if (responseModel != null) {
-                        bookingRequestHistoryInterface.successful(responseModel);
-                    }
+                    bookingRequestHistoryInterface.successful(responseModel);
                 } else {
                     RequestBookingHistoryData responseModel = new RequestBookingHistoryData();
                     responseModel.setStatus(4);
@@ -172,11 +162,9 @@ public class BookingRequestService {
         call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     ResponseModel responseModel = response.body();
-                    if (responseModel != null) {
-                        universalResponse.successfulResponse(responseModel);
-                    }
+                    universalResponse.successfulResponse(responseModel);
                 } else {
                     ResponseModel responseModel = new ResponseModel();
                     responseModel.setStatus(4);
@@ -200,11 +188,9 @@ public class BookingRequestService {
         call.enqueue(new Callback<BookingRequestItemData>() {
             @Override
             public void onResponse(Call<BookingRequestItemData> call, Response<BookingRequestItemData> response) {
-                if (response.isSuccessful()){
+                if (response.isSuccessful() && response.body() != null){
                     BookingRequestItemData responseModel = response.body();
-                    if (responseModel != null){
-                        requestBookingItemInterface.successful(responseModel);
-                    }
+                    requestBookingItemInterface.successful(responseModel);
                 }else {
                     BookingRequestItemData responseModel = new BookingRequestItemData();
                     responseModel.setStatus(4);

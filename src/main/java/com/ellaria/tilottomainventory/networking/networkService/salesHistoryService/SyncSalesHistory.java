@@ -71,6 +71,8 @@ public class SyncSalesHistory {
                         iSyncSalesHistory.unauthorized(salesHistoryResponse.getMessage());
                     } else if (salesHistoryResponse != null) {
                         iSyncSalesHistory.error("Code: " + salesHistoryResponse.getStatus() + " Message: " + salesHistoryResponse.getMessage());
+                    } else {
+                        iSyncSalesHistory.error("Code: " + response.code() + " Message: " + response.message());
                     }
 
 
