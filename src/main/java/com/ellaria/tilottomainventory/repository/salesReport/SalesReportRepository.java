@@ -43,8 +43,8 @@ public class SalesReportRepository {
         salesReportCall.enqueue(new Callback<SalesReportStatus>() {
             @Override
             public void onResponse(Call<SalesReportStatus> call, Response<SalesReportStatus> response) {
-                // Only the HTTP status decides success here. The body is passed on unchecked.
-                if(response.isSuccessful()){
+                // Only the HTTP status and a present body decide success here.
+                if(response.isSuccessful() && response.body() != null){
                     salesReport.postValue(DataResource.success(response.body()));
                 }
                 else{

@@ -42,9 +42,9 @@ public class SalesmanWiseReportRepository {
         salesReportCall.enqueue(new Callback<SalesReportStatus>() {
             @Override
             public void onResponse(Call<SalesReportStatus> call, Response<SalesReportStatus> response) {
-                // Any successful HTTP response counts as success. Unlike the pending product call,
-                // no status field inside the body is checked.
-                if(response.isSuccessful()){
+                // Any successful HTTP response with a body counts as success. Unlike the pending
+                // product call, no status field inside the body is checked.
+                if(response.isSuccessful() && response.body() != null){
                     mutableLiveData.postValue(DataResource.success(response.body()));
                 }
                 else{
