@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,6 +42,8 @@ public class InventoryCheckoutFragment extends Fragment implements IInventoryChe
     private Activity activity;
     private IInventoryCheckout.Presenter presenter;
     private SwipeRefreshLayout swipe;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
     private RecyclerView inventoryCheckoutList;
     private AutoCompleteTextView search;
     private TextView textViewAppName,textViewCartCount;
@@ -170,6 +173,10 @@ public class InventoryCheckoutFragment extends Fragment implements IInventoryChe
 
             }
         });
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = presenter.getPagedListLiveData();
+        observedNetworkState = presenter.getNetworkState();
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(),salesHistoryPagingAdapter::submitList);
         presenter.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // Any state other than LOADING ends the swipe spinner.

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,6 +41,8 @@ public class InventoryCheckoutHistoryFragment extends Fragment implements IInven
     private Activity activity;
     private IInventoryCheckoutHistory.Presenter presenter;
     private SwipeRefreshLayout swipe;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
     private RecyclerView recyclerView;
 
     private AutoCompleteTextView search;
@@ -121,6 +124,10 @@ public class InventoryCheckoutHistoryFragment extends Fragment implements IInven
             }
         });
 
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = presenter.getPagedListLiveData();
+        observedNetworkState = presenter.getNetworkState();
         // Each new paged list from the presenter replaces the adapter's current list.
         presenter.getPagedListLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
 

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -50,6 +51,8 @@ public class SalesItemReturnHistoryFragment extends Fragment implements ISalesIt
     private RequestManager glide;
     private Activity activity;
     private SwipeRefreshLayout swipe;
+    private LiveData<?> observedPagedList;
+    private LiveData<?> observedNetworkState;
     private RecyclerView salesItemReturnHistoryList;
     private ISalesItemReturnHistoryFragment.Presenter iSalesItemReturnHistoryFragmentPresenter;
     private AutoCompleteTextView search;
@@ -140,6 +143,10 @@ public class SalesItemReturnHistoryFragment extends Fragment implements ISalesIt
                 ((SalesReturnHistoryDataSource) iSalesItemReturnHistoryFragmentPresenter.getSalesReturnHistoryDataSourceFactory().getPlannedLiveDataSource().getValue()).getRetry();
             }
         });
+        if (observedPagedList != null) observedPagedList.removeObservers(getViewLifecycleOwner());
+        if (observedNetworkState != null) observedNetworkState.removeObservers(getViewLifecycleOwner());
+        observedPagedList = iSalesItemReturnHistoryFragmentPresenter.getPagedListLiveData();
+        observedNetworkState = iSalesItemReturnHistoryFragmentPresenter.getNetworkState();
         iSalesItemReturnHistoryFragmentPresenter.getPagedListLiveData().observe(getViewLifecycleOwner(), adapter::submitList);
         iSalesItemReturnHistoryFragmentPresenter.getNetworkState().observe(getViewLifecycleOwner(), networkState -> {
             // The spinner stays on only while LOADING. Any other state, including errors, stops
