@@ -70,6 +70,7 @@ class IndividualSalesExchangeActivity : AppCompatActivity(), IBack {
         binding.toolbarView.findViewById<ImageView>(R.id.back).setOnClickListener { gotoPrev(this) }
 
         // The cart icon and its badge show only when the cart has at least one item.
+        viewModel.cartSize.removeObservers(this)
         viewModel.cartSize.observe(this) {
             if (it > 0) {
                 binding.toolbarView.findViewById<ImageView>(R.id.cart).visibility = View.VISIBLE
@@ -97,15 +98,18 @@ class IndividualSalesExchangeActivity : AppCompatActivity(), IBack {
         // Attaches an empty list first so the list has an adapter before the first load finishes.
         adapter.updateData(emptyList(), availableExchange.id)
         binding.recyclerView.adapter = adapter
+        viewModel.items.removeObservers(this)
         viewModel.items.observe(this) { adapter.updateData(it, availableExchange.id) }
     }
 
     private fun initMessage() {
+        viewModel.message.removeObservers(this)
         viewModel.message.observe(this) { AppUtil.message(binding.root, it) }
     }
 
     private fun initAuthorization() {
         // Any emitted value logs out; the value itself is ignored.
+        viewModel.unauthorized.removeObservers(this)
         viewModel.unauthorized.observe(this) { logOut(this) }
     }
 }
