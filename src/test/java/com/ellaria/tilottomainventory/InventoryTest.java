@@ -212,6 +212,34 @@ public class InventoryTest extends AppTestSupport {
     }
 
     @Test
+    public void aBookingOfHalfAUnitLeavesTheIssueQueueCountingInWholeUnits() throws IOException {
+        String salesman = ApiClient.getApiInterface().loginCall(new LoginModel("nasrin", "nasrin-5555")).execute().body().getToken();
+        ItemList line = new ItemList();
+        line.setItemId(101);
+        line.setQuantity(2.5f);
+        line.setBookingRequestId("0");
+        WarehouseBookingSubmitModel booking = new WarehouseBookingSubmitModel();
+        booking.setVendorName("Rahman Builders");
+        booking.setPhoneNumber("01811000101");
+        booking.setBookingDuration(7);
+        booking.setBookingId("0");
+        booking.setStatus("1");
+        booking.setItemList(Collections.singletonList(line));
+        assertEquals(201, (int) ApiClient.getApiInterface().proceedBookingCall(salesman, booking).execute().body().getStatus());
+
+        HomeActivity home = karimAt(R.id.nav_transaction);
+        assertEquals("957.5", available("TL-3030-WH"));
+        QueueActivity queue = queue(home, R.id.recyclerView_transaction_issue, R.id.checkBox_transaction_issue,
+                R.id.linearLayout_transaction_issue, "TL-3030-WH");
+        View row = row(queue, R.id.recyclerView_queue, "TL-3030-WH");
+        EditText quantity = row.findViewById(R.id.editText_queue_quantity);
+        quantity.setText("1000");
+        assertEquals("957", quantity.getText().toString());
+        row.findViewById(R.id.imageView_queue_quantity_add).performClick();
+        assertEquals("957", quantity.getText().toString());
+    }
+
+    @Test
     public void recordingDamageTakesItOutOfStock() throws IOException {
         HomeActivity home = karimAt(R.id.nav_transaction);
         settle(home);
@@ -225,6 +253,9 @@ public class InventoryTest extends AppTestSupport {
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please add quantity?"));
         confirm(DialogInterface.BUTTON_POSITIVE);
         ((EditText) row(queue, R.id.recyclerView_queue, "WB-110-WH").findViewById(R.id.editText_queue_quantity)).setText("5");
+        // A search binds the ticked product to another row of the damage list; its quantity stays.
+        type(home, R.id.autoCompleteTextView_search, "WB-110");
+        settle(home);
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
 

@@ -19,7 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -93,6 +95,17 @@ public class SalesApprovalTest extends AppTestSupport {
         assertEquals(View.GONE, rowShowing(list(home), "SL-" + first).findViewById(R.id.tv_update).getVisibility());
     }
 
+    @Test
+    public void aPendingSaleBehindAFullPageOfApprovedOnesStillShowsForApproval() throws IOException, InterruptedException {
+        String sohel = token("sohel", "sohel-5678");
+        String pending = sell(sohel, "Uttara Tiles", FULL, 102, 1);
+        Thread.sleep(5);
+        for (int i = 0; i < 50; i++) approve(sell(sohel, "Rahman Builders", FULL, 101, 1));
+        HomeActivity home = logIn("anwar", "anwar-7777");
+        open(home, R.id.nav_sales_approval);
+        waitFor("the pending sale from the second page", () -> shows(list(home), "SL-" + pending));
+    }
+
     private static ScrollView findScroll(View view) {
         if (view instanceof ScrollView) return (ScrollView) view;
         if (view instanceof android.view.ViewGroup) {
@@ -164,6 +177,10 @@ public class SalesApprovalTest extends AppTestSupport {
         waitFor("the checkout history", () -> rowShowing(list(home), "SL-" + done) != null);
         assertNull(rowShowing(list(home), "SL-" + open));
         assertEquals("Complete", ((TextView) rowShowing(list(home), "SL-" + done).findViewById(R.id.tv_partialDelivery)).getText().toString());
+        // A search on the home screen, which sets no search action, must not reach the history it replaced.
+        open(home, R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) home.findViewById(R.id.autoCompleteTextView_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         open(home, R.id.nav_checkout);
         waitFor("the checkout list", () -> rowShowing(list(home), "SL-" + noDelivery) != null);
