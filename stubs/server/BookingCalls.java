@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Bookings (D1-D5, D7, D8) and the product calls they start from: the product library for booking (C3)
- * and a product's stock per warehouse (C5). An active booking holds its quantities (Store.available);
+ * Bookings and the product calls they start from: the product library for booking and a product's stock
+ * per warehouse. An active booking holds its quantities (Store.available);
  * cancelling or expiring frees them, and issuing turns the booking into a sale that holds them instead.
  */
 class BookingCalls {
@@ -49,7 +49,7 @@ class BookingCalls {
         server.authed("POST", "booking/issue_now", request -> issueNow(server.store(), request));
     }
 
-    /** C3: products matching the search (name or model), those with most stock first for sort "stock", paged. */
+    /** Products matching the search (name or model), those with most stock first for sort "stock", paged. */
     private static StubServer.Reply librarySales(Store store, StubServer.Request request) {
         String search = request.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
         String pageText = request.query.getOrDefault("page", "");
@@ -71,7 +71,7 @@ class BookingCalls {
         return to < products.size() ? reply.with("next_page", page + 1) : reply;
     }
 
-    /** C5: the stock lines of a model (of one importer when given), each with what can still be booked or sold. */
+    /** The stock lines of a model (of one importer when given), each with what can still be booked or sold. */
     private static StubServer.Reply warehouses(Store store, StubServer.Request request) {
         String importer = request.string("importer_name");
         List<JsonObject> rows = new ArrayList<>();
@@ -96,7 +96,7 @@ class BookingCalls {
     }
 
     /**
-     * D1: booking_id "0" books the lines for the caller; another id replaces the lines of that booking and makes
+     * booking_id "0" books the lines for the caller; another id replaces the lines of that booking and makes
      * it active again (an expired booking comes back). Each line must fit what is available plus what this booking
      * already holds of that item and what a booking request it names was given, else 406 with the available
      * quantities; what such a request gave then moves from the owner's booking into this one.
@@ -206,7 +206,7 @@ class BookingCalls {
         }
     }
 
-    /** D2: the caller's bookings, every status, newest first (everyone's for the inventory groups); none is 404. */
+    /** The caller's bookings, every status, newest first (everyone's for the inventory groups); none is 404. */
     private static StubServer.Reply history(Store store, StubServer.Request request) {
         boolean all = !"5".equals(request.user.groupId);
         List<Store.Booking> bookings = new ArrayList<>();
@@ -232,7 +232,7 @@ class BookingCalls {
         return StubServer.Reply.status(200, "Booking history").with("booking_history", rows);
     }
 
-    /** D3: the owner cancels an active booking, which frees its stock. */
+    /** The owner cancels an active booking, which frees its stock. */
     private static StubServer.Reply cancel(Store store, StubServer.Request request) {
         Store.Booking booking = store.booking(request.string("booking_id"));
         if (booking == null) return StubServer.Reply.status(404, "No such booking");
@@ -244,7 +244,7 @@ class BookingCalls {
     }
 
     /**
-     * D5: the booking's header and its products; each product lists every stock line of its model with this
+     * The booking's header and its products; each product lists every stock line of its model with this
      * booking's quantity there (updated_qty) and what is available besides (total_onhand).
      */
     private static StubServer.Reply details(Store store, StubServer.Request request) {
@@ -313,7 +313,7 @@ class BookingCalls {
     }
 
     /**
-     * D7: an active booking is issued with its chalan (and money receipt): it becomes a pending sale of the
+     * An active booking is issued with its chalan (and money receipt): it becomes a pending sale of the
      * booking's lines carrying the uploaded images, with its first delivery on the delivery date (all lines for a
      * full delivery, type 2), and the booking is closed as issued ("4").
      */

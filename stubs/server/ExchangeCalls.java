@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Product exchange (M1-M5) and the exchange voucher page. A delivered sale (status "3" or "4") can be
+ * Product exchange and the exchange voucher page. A delivered sale (status "3" or "4") can be
  * exchanged: items of the sale come back into the warehouse (no more than was checked out and not yet
  * returned) and new items leave it (no more than is available). The GET calls answer a bad token with HTTP
  * 401 and an empty list with HTTP 204.
@@ -152,7 +152,7 @@ class ExchangeCalls {
     }
 
     /**
-     * M4: description {exchange_id, exchange_remarks, total_amount (the chosen date), receive_items, give_items}
+     * The description: {exchange_id, exchange_remarks, total_amount (the chosen date), receive_items, give_items}
      * and the image part "file". 406 when the sale cannot be exchanged, a returned quantity exceeds what was
      * delivered, or a new item is short (with the available quantities).
      */

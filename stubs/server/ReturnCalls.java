@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Sales returns (H1, H2) and the return voucher page. Only a delivered sale (status "3" or "4") takes returns,
+ * Sales returns and the return voucher page. Only a delivered sale (status "3" or "4") takes returns,
  * and no more of an item than has been checked out and not yet returned; good items go back into the
- * warehouse, damaged ones do not. Each return is kept with its lines and listed, newest first, by H2.
+ * warehouse, damaged ones do not. Each return is kept with its lines and listed, newest first.
  */
 class ReturnCalls {
     static final int PAGE_SIZE = 50;
@@ -53,7 +53,7 @@ class ReturnCalls {
     }
 
     /**
-     * H1. Lines come as {item_id, good_return, damage_return} (SFT items counted in pieces), or as
+     * Lines come as {item_id, good_return, damage_return} (SFT items counted in pieces), or as
      * {item_id, quantity} with the sale-wide type "1"/"return" (good) or "2"/"damage".
      */
     private static StubServer.Reply proceed(Store store, StubServer.Request request) {
@@ -124,7 +124,7 @@ class ReturnCalls {
     }
 
     /**
-     * H2: returns of the caller's sales (all sales for the inventory groups), newest first, matching the keyword
+     * Returns of the caller's sales (all sales for the inventory groups), newest first, matching the keyword
      * (return or sale receipt code, client, phone, chalan); an empty page is body 404.
      */
     private static StubServer.Reply history(Store store, StubServer.Request request) {

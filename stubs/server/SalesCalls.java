@@ -14,9 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Sales (F1-F7), their approval (G1), the checkout of delivered items (K1, K2) and the sale's voucher
- * page (N4). A sale holds stock until its items are checked out; a full-delivery sale has one delivery of all
- * its items on its delivery date, a partial one a delivery per F6; checking items out takes them out of the
+ * Sales, their approval, the checkout of delivered items and the sale's voucher page. A sale holds stock
+ * until its items are checked out; a full-delivery sale has one delivery of all its items on its delivery
+ * date, a partial one a delivery for each one the user makes; checking items out takes them out of the
  * warehouse.
  */
 class SalesCalls {
@@ -90,7 +90,7 @@ class SalesCalls {
         });
     }
 
-    /** F1: a new sale (sales_id "0", chalan image required) or the update of a pending one. */
+    /** A new sale (sales_id "0", chalan image required) or the update of a pending one. */
     private static StubServer.Reply proceed(Store store, StubServer.Request request) {
         JsonObject body = request.body;
         String salesId = request.string("sales_id");
@@ -180,7 +180,7 @@ class SalesCalls {
         return total;
     }
 
-    /** The sale's delivery date and, for a full delivery, its one delivery of every line; a partial one's come with F6. */
+    /** The sale's delivery date and, for a full delivery, its one delivery of every line; a partial one's come as the user makes them. */
     static void planFirstDelivery(Store store, Store.Sale sale, String deliveryDate) {
         Store.Delivery first = null;
         for (Store.Delivery delivery : store.deliveries) {
@@ -213,7 +213,7 @@ class SalesCalls {
     }
 
     /**
-     * F2: the caller's sales (everyone's for the inventory groups 4 and 7), newest first, matching the keyword
+     * The caller's sales (everyone's for the inventory groups 4 and 7), newest first, matching the keyword
      * (receipt code, client, phone, chalan) or one sales id; an empty page is body 404. For the inventory groups a
      * confirmed or checked-out sale gives one row per delivery to check out, with that delivery's state as status.
      */
@@ -323,7 +323,7 @@ class SalesCalls {
         return json;
     }
 
-    /** F3 line: updated_qty is what was sold, delivered_qty and checkout_qty what has been checked out. */
+    /** A line of the sale: updated_qty is what was sold, delivered_qty and checkout_qty what has been checked out. */
     private static JsonObject saleLine(Store store, Store.Sale sale, Store.SaleLine line) {
         Store.Item item = store.item(line.itemId);
         Store.Product product = store.product(item.modelNo);
@@ -355,7 +355,7 @@ class SalesCalls {
         return pcs > 0 ? Store.qty(Double.parseDouble(product.sft) / pcs) : "0";
     }
 
-    /** F4: the sale's products, each with every stock line of the model and this sale's quantity in it. */
+    /** The sale's products, each with every stock line of the model and this sale's quantity in it. */
     private static StubServer.Reply detailsForUpdate(Store store, StubServer.Request request) {
         Store.Sale sale = store.sale(request.string("sales_id"));
         if (sale == null) return StubServer.Reply.status(404, "No such sale");
@@ -402,7 +402,7 @@ class SalesCalls {
                 .with("product_list", new ArrayList<>(products.values()));
     }
 
-    /** F6: a delivery of the given quantities on a date not used yet; the last one closes the sale for deliveries. */
+    /** A delivery of the given quantities on a date not used yet; the last one closes the sale for deliveries. */
     private static StubServer.Reply partialDelivery(Store store, StubServer.Request request) {
         Store.Sale sale = store.sale(request.string("sales_id"));
         if (sale == null) return StubServer.Reply.status(404, "No such sale");
@@ -460,7 +460,7 @@ class SalesCalls {
         return new SimpleDateFormat("dd/MM/yyyy").format(new Date(Long.parseLong(millis)));
     }
 
-    /** G1: a pending sale becomes confirmed; its deliveries can then be checked out. */
+    /** A pending sale becomes confirmed; its deliveries can then be checked out. */
     private static StubServer.Reply approve(Store store, StubServer.Request request) {
         Store.Sale sale = store.sale(request.string("sales_id"));
         if (sale == null) return StubServer.Reply.status(404, "No such sale");
@@ -483,7 +483,7 @@ class SalesCalls {
         }
     }
 
-    /** K2: one line of a delivery leaves the warehouse; the sale is then partly ("3") or fully ("4") checked out. */
+    /** One line of a delivery leaves the warehouse; the sale is then partly ("3") or fully ("4") checked out. */
     private static StubServer.Reply checkout(Store store, StubServer.Request request) {
         Store.Delivery delivery = delivery(store, request.string("delivery_id"));
         if (delivery == null) return StubServer.Reply.status(404, "No such delivery");
@@ -504,7 +504,7 @@ class SalesCalls {
         return StubServer.Reply.status(201, "Checked out");
     }
 
-    /** N4: the sale's voucher (chalan) as a page. */
+    /** The sale's voucher (chalan) as a page. */
     private static String voucher(Store store, Store.Sale sale) {
         StringBuilder rows = new StringBuilder();
         for (Store.SaleLine line : sale.lines) {

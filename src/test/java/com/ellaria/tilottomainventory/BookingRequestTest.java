@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.List;
 
-/** J4 send a booking request, J13 answer requests received, J14 act on my requests. */
+/** Send a booking request, answer requests received, act on my requests. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingRequestTest extends AppTestSupport {
 

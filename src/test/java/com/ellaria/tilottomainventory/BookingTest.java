@@ -56,7 +56,7 @@ import io.realm.Realm;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Bookings: J5 create, J10 history (voucher, cancel), J11 update, J12 issue with a chalan. */
+/** Bookings: create, history (voucher, cancel), update, issue with a chalan. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends AppTestSupport {
 

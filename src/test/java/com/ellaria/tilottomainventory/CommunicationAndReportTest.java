@@ -58,7 +58,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J26 communication hub, J29 sales report, J35 push notifications and the device token; and their refusals. */
+/** Communication hub, sales report, push notifications and the device token; and their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationAndReportTest extends AppTestSupport {
 

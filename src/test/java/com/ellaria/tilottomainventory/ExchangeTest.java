@@ -53,7 +53,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J27 product exchange and J28 exchange history; the server's limits on an exchange and a session it ended. */
+/** Product exchange and exchange history; the server's limits on an exchange and a session it ended. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest extends AppTestSupport {
 

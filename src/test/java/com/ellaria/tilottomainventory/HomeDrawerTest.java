@@ -32,7 +32,7 @@ import java.io.IOException;
 
 import io.realm.Realm;
 
-/** The home screen's drawer: J33 log out, J32 about, J31 change password; and a session the server ended. */
+/** The home screen's drawer: log out, about, change password; and a session the server ended. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDrawerTest extends AppTestSupport {
 

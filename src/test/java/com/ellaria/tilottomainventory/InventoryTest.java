@@ -60,8 +60,8 @@ import java.util.Collections;
 import io.realm.Realm;
 
 /**
- * J15 issue stock, J16 record damage, J17 transaction history, J18 issue booked items, J25 receive a
- * packing list; and the refusals they rest on.
+ * Issue stock, record damage, transaction history, issue booked items, receive a packing list; and the
+ * refusals they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest extends AppTestSupport {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-/** J1: logging in from the launcher, and the ways the form refuses. */
+/** Logging in from the launcher, and the ways the form refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
 

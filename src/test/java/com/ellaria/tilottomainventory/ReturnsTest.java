@@ -47,7 +47,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J23 sales return and J24 sales-return history; the server's limits on returns. */
+/** Sales return and sales-return history; the server's limits on returns. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnsTest extends AppTestSupport {
 

@@ -51,7 +51,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** The store in-charge's jobs: J19 approve sales, J20 approval history, J21 check out, J22 checkout history. */
+/** The store in-charge's jobs: approve sales, approval history, check out, checkout history. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesApprovalTest extends AppTestSupport {
 

@@ -60,7 +60,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** The salesman's jobs: J6 sell from the cart with a chalan photo, J7 sales history, J8 update, J9 deliveries. */
+/** The salesman's jobs: sell from the cart with a chalan photo, sales history, update, deliveries. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTest extends AppTestSupport {
 

@@ -46,7 +46,7 @@ import okhttp3.Response;
 
 import info.androidhive.barcode.BarcodeReader;
 
-/** J2 browse stock, J3 one product's detail, J30 notifications, J34 scan to search. */
+/** Browse stock, one product's detail, notifications, scan to search. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTest extends AppTestSupport {
 
