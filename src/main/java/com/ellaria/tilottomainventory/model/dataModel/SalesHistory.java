@@ -210,7 +210,7 @@ public class SalesHistory {
     /**
      * True only when deliveryType is exactly "1". A null deliveryType gives false.
      */
-    public boolean isDeliveryParricidal() {
+    public boolean isDeliveryPartial() {
         return "1".equals(getDeliveryType());
     }
 

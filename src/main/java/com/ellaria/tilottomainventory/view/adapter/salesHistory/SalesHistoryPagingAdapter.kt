@@ -105,7 +105,7 @@ class SalesHistoryPagingAdapter(private val retry: () -> Unit,
                 binding.meno.text = String.format("Chalan no: %s", salesHistory.chalanNo)
                 binding.date.text = String.format("Sale date: %s", AppUtil.getDate(salesHistory.createdOn))
                 binding.expireDate.text = String.format("Return within: %s", AppUtil.getDate(salesHistory.expiredDate))
-                if (salesHistory.isDeliveryParricidal) binding.partialDelivery.text = "PARTIAL DELIVERY"
+                if (salesHistory.isDeliveryPartial) binding.partialDelivery.text = "PARTIAL DELIVERY"
                 else binding.partialDelivery.text = "FULL DELIVERY"
                 // The close section is hidden on every bind of a loaded sale.
                 binding.linearLayoutClose.visibility = View.GONE
@@ -170,11 +170,11 @@ class SalesHistoryPagingAdapter(private val retry: () -> Unit,
         }
 
         /**
-         * The prompt text depends on isDeliveryParricidal; confirming in either branch opens the
+         * The prompt text depends on isDeliveryPartial; confirming in either branch opens the
          * queue with SALES_PARTIAL_DELIVERY.
          */
         private fun checkForPartialDelivery(salesHistory: SalesHistory, context: Context) {
-            if (salesHistory.isDeliveryParricidal) {
+            if (salesHistory.isDeliveryPartial) {
                 AppUtil.materialDialog(context, context.getString(R.string.partial_delivery), context.getString(R.string.do_you_want_to_partial_delivery), true)
                     .positiveColor(context.resources.getColor(R.color.green))
                     .positiveText(context.getString(R.string.yes))

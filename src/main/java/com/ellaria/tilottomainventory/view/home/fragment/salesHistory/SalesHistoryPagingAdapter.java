@@ -86,7 +86,7 @@ public class SalesHistoryPagingAdapter extends PagedListAdapter<SalesHistory, Re
                 viewHolder.expireDate.setText(String.format("Sale Expired Date: %s",AppUtil.getDate(model.getSaleExpiredDate())));
                 // The label set here is what the delivery click later reads to choose partial or
                 // full delivery.
-                if (model.isDeliveryParricidal()){
+                if (model.isDeliveryPartial()){
                     viewHolder.tv_partialDelivery.setText(PARTIAL_DELIVERY);
                 }else {
                     viewHolder.tv_partialDelivery.setText(FULL_DELIVERY);
