@@ -40,6 +40,15 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Lets replies still on their way reach this test's screens, so none shows up on the next test's. */
+    @org.junit.After
+    public void takeLateReplies() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /** Runs the main looper until the condition holds; replies arrive from OkHttp's threads. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
