@@ -3,7 +3,6 @@ package com.ellaria.tilottomainventory;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaria.tilottomainventory.model.dataModel.CheckoutModel;
@@ -98,12 +97,8 @@ final class SalesSteps {
         navigation.getMenu().performIdentifierAction(drawerItem, 0);
     }
 
-    /**
-     * The row views a list shows, after laying it out; a paged list's rows are bound again first (its adapter
-     * takes a new loading state only when rows are bound, as when the user scrolls).
-     */
+    /** The row views a list shows, after laying it out. */
     static List<View> rows(RecyclerView list) {
-        if (list.getAdapter() instanceof PagedListAdapter) list.getAdapter().notifyDataSetChanged();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 30000);

@@ -93,7 +93,7 @@ public class SalesItemReturnHistoryPagingAdapter  extends PagedListAdapter<Sales
 
     @Override
     public int getItemViewType(int position) {
-        // A single row is always drawn as an item, even while loading.
+        // The footer is the one position past the loaded rows.
         if (hasExtraRow() && getItemCount() == 1) {
             return TYPE_ITEM;
         } else if (hasExtraRow() && position == getItemCount() - 1) {
@@ -104,14 +104,27 @@ public class SalesItemReturnHistoryPagingAdapter  extends PagedListAdapter<Sales
     }
 
     /**
-     * Only stores the state without notifying, so the footer changes on its next bind.
+     * Adds, removes or redraws the footer to match the new state.
      */
     public void setNetworkState(NetworkState networkState) {
+        boolean hadExtraRow = hasExtraRow();
         this.networkState = networkState;
+        if (hadExtraRow && !hasExtraRow()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadExtraRow && hasExtraRow()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasExtraRow()) {
+            notifyItemChanged(super.getItemCount());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     private boolean hasExtraRow() {
-        return networkState != null && !networkState.equals(NetworkState.DONE);
+        return super.getItemCount() != 0 && networkState != null && !networkState.equals(NetworkState.DONE);
     }
 
     class NetworkViewHolder extends RecyclerView.ViewHolder {

@@ -81,10 +81,13 @@ class HomePagingAdapter(
     }
 
     fun setState(networkState: NetworkState) {
+        val hadFooter = hasFooter()
         this.state = networkState
         // The footer sits at the index just past the last product, so its position equals the
         // paged item count.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter && !hasFooter()) notifyItemRemoved(super.getItemCount())
+        else if (!hadFooter && hasFooter()) notifyItemInserted(super.getItemCount())
+        else if (hasFooter()) notifyItemChanged(super.getItemCount())
     }
 
 

@@ -86,9 +86,12 @@ class SalesHistoryPagingAdapter(private val retry: () -> Unit,
 
 
     fun setState(networkState: NetworkState) {
+        val hadFooter = hasFooter()
         this.state = networkState
         // The footer's index is the data count, so with 20 sales this notifies position 20.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter && !hasFooter()) notifyItemRemoved(super.getItemCount())
+        else if (!hadFooter && hasFooter()) notifyItemInserted(super.getItemCount())
+        else if (hasFooter()) notifyItemChanged(super.getItemCount())
     }
 
 

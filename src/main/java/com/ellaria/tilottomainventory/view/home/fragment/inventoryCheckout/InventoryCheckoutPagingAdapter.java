@@ -152,9 +152,8 @@ public class InventoryCheckoutPagingAdapter extends PagedListAdapter<SalesHistor
     }
 
     /**
-     * getItemCount is the paged list size, so the footer takes the last position instead of an
-     * added one. Example: 10 items while LOADING gives items at 0–8 and the footer at 9. A
-     * single-item list always shows that item.
+     * The footer is added after the paged list. Example: 10 items while LOADING gives items at
+     * 0–9 and the footer at 10.
      */
     @Override
     public int getItemViewType(int position) {
@@ -172,15 +171,29 @@ public class InventoryCheckoutPagingAdapter extends PagedListAdapter<SalesHistor
     }
 
     /**
-     * No notify call is made, so the new state appears only when rows are next bound.
+     * Adds, removes or redraws the footer to match the new state.
      */
     public void setNetworkState(NetworkState newNetworkState) {
+        boolean hadExtraRow = hasExtraRow();
         this.networkState = newNetworkState;
+        if (hadExtraRow && !hasExtraRow()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadExtraRow && hasExtraRow()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasExtraRow()) {
+            notifyItemChanged(super.getItemCount());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     private boolean hasExtraRow() {
-        // Before any state is set, the value is null and no footer is shown.
-        return networkState != null && !networkState.equals(NetworkState.DONE);
+        // Before any state is set, the value is null and no footer is shown, nor below an empty
+        // list.
+        return super.getItemCount() != 0 && networkState != null && !networkState.equals(NetworkState.DONE);
 
     }
 

@@ -69,9 +69,12 @@ class SalesPagingAdapter(
     }
 
     fun setState(networkState: NetworkState) {
+        val hadFooter = hasFooter()
         this.state = networkState
         // The footer sits at index super.getItemCount(), directly after the last paged item.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter && !hasFooter()) notifyItemRemoved(super.getItemCount())
+        else if (!hadFooter && hasFooter()) notifyItemInserted(super.getItemCount())
+        else if (hasFooter()) notifyItemChanged(super.getItemCount())
     }
 
     class ProductViewHolder(

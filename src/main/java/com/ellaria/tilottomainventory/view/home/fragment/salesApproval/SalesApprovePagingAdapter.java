@@ -88,9 +88,8 @@ public class SalesApprovePagingAdapter extends PagedListAdapter<SalesHistory, Re
 
     @Override
     public int getItemViewType(int position) {
-        // getItemCount is not overridden, so the footer takes the last loaded item's slot rather
-        // than adding one. With 20 items while LOADING, position 19 is the footer. A lone item
-        // (count 1) is always shown as an item.
+        // The footer is added after the loaded items. With 20 items while LOADING, position 20
+        // is the footer.
         if (hasExtraRow() && getItemCount() == 1){
             return TYPE_ITEM;
         }else if (hasExtraRow() && position == getItemCount() - 1){
@@ -171,19 +170,32 @@ public class SalesApprovePagingAdapter extends PagedListAdapter<SalesHistory, Re
     };
 
     /**
-     * The footer is present for any non-null state other than DONE.
+     * The footer is present for any non-null state other than DONE, once items are loaded.
      */
     private boolean hasExtraRow() {
-        return networkState != null && !networkState.equals(NetworkState.DONE);
+        return super.getItemCount() != 0 && networkState != null && !networkState.equals(NetworkState.DONE);
     }
 
     private NetworkState networkState;
 
     /**
-     * Nothing is notified here. The footer only reflects the new state once rows are rebound.
+     * Adds, removes or redraws the footer to match the new state.
      */
     public void setNetworkState(NetworkState newNetworkState) {
+        boolean hadExtraRow = hasExtraRow();
         this.networkState = newNetworkState;
+        if (hadExtraRow && !hasExtraRow()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadExtraRow && hasExtraRow()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasExtraRow()) {
+            notifyItemChanged(super.getItemCount());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
 }

@@ -110,8 +110,7 @@ public class SalesHistoryPagingAdapter extends PagedListAdapter<SalesHistory, Re
 
     @Override
     public int getItemViewType(int position) {
-        // While the state is not DONE, the last position takes the footer type unless it is the
-        // only position. A lone row always stays an item.
+        // While the state is not DONE, the position after the loaded rows takes the footer type.
         if (hasExtraRow() && getItemCount() == 1) {
             return TYPE_ITEM;
         } else if (hasExtraRow() && position == getItemCount() - 1) {
@@ -122,17 +121,30 @@ public class SalesHistoryPagingAdapter extends PagedListAdapter<SalesHistory, Re
     }
 
     /**
-     * Only stores the state without notifying the adapter, so the footer changes on its next bind.
+     * Adds, removes or redraws the footer to match the new state.
      */
     public void setNetworkState(NetworkState newNetworkState) {
+        boolean hadExtraRow = hasExtraRow();
         this.networkState = newNetworkState;
+        if (hadExtraRow && !hasExtraRow()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadExtraRow && hasExtraRow()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasExtraRow()) {
+            notifyItemChanged(super.getItemCount());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     /**
-     * A null state, before the first update, counts as having no footer.
+     * A null state, before the first update, or an empty list counts as having no footer.
      */
     private boolean hasExtraRow() {
-        return networkState != null && !networkState.equals(NetworkState.DONE);
+        return super.getItemCount() != 0 && networkState != null && !networkState.equals(NetworkState.DONE);
     }
 
 

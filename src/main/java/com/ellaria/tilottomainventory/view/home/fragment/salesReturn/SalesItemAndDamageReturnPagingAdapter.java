@@ -54,10 +54,8 @@ public class SalesItemAndDamageReturnPagingAdapter extends PagedListAdapter<Sale
 
     @Override
     public int getItemViewType(int position) {
-        // While the state is neither null nor DONE, the last position gets the footer layout in
-        // place of a sales row. With exactly one row, that row stays a sales row. getItemCount is
-        // not overridden, so the footer takes the place of the last item rather than adding a
-        // position.
+        // While the state is neither null nor DONE, the position after the last sales row gets
+        // the footer layout.
         if (hasExtraRow() && getItemCount() == 1) {
             return TYPE_ITEM;
         } else if (hasExtraRow() && position == getItemCount() - 1) {
@@ -81,16 +79,30 @@ public class SalesItemAndDamageReturnPagingAdapter extends PagedListAdapter<Sale
     }
 
     /**
-     * Only stores the state. The footer shows it the next time it is bound.
+     * Adds, removes or redraws the footer to match the new state.
      */
     public void setNetworkState(NetworkState newNetworkState) {
+        boolean hadExtraRow = hasExtraRow();
         this.networkState = newNetworkState;
+        if (hadExtraRow && !hasExtraRow()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadExtraRow && hasExtraRow()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasExtraRow()) {
+            notifyItemChanged(super.getItemCount());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
 
     private boolean hasExtraRow() {
-        // Null means no state has been reported yet, so there is no footer.
-        return networkState != null && !networkState.equals(NetworkState.DONE);
+        // Null means no state has been reported yet, so there is no footer; nor is there one
+        // below an empty list.
+        return super.getItemCount() != 0 && networkState != null && !networkState.equals(NetworkState.DONE);
     }
 
     @Override
