@@ -297,9 +297,9 @@ public class SalesItemList extends RealmObject implements Parcelable,
     }
 
     public String getSizeInch() {
-        // Reading stores "N/A" into the field, so this getter changes the object.
+        // A missing size reads as "N/A"; the field itself is left as it is.
         if(realmGet$sizeInch() == null){
-            realmSet$sizeInch("N/A");
+            return "N/A";
         }
         return realmGet$sizeInch();
     }
@@ -357,10 +357,10 @@ public class SalesItemList extends RealmObject implements Parcelable,
     }
 
     public String getItemReturn() {
-        // An empty or null return is stored back as "0", so the parsing callers below see zero
-        // instead of failing.
+        // An empty or null return reads as "0", so the parsing callers below see zero instead of
+        // failing.
         if(realmGet$itemReturn() == null || realmGet$itemReturn().isEmpty()) {
-            realmSet$itemReturn("0");
+            return "0";
         }
         return realmGet$itemReturn();
     }
@@ -389,7 +389,7 @@ public class SalesItemList extends RealmObject implements Parcelable,
 
     public String getDamageReturn() {
         if(realmGet$damageReturn() == null || realmGet$damageReturn().isEmpty()) {
-            realmSet$damageReturn("0");
+            return "0";
         }
         return realmGet$damageReturn();
     }
@@ -482,8 +482,8 @@ public class SalesItemList extends RealmObject implements Parcelable,
     }
 
     /**
-     * True when the returns exceed what was delivered. Both return getters may write "0" into
-     * empty fields as a side effect.
+     * True when the returns exceed what was delivered. Both return getters read empty fields
+     * as "0".
      */
     public boolean isReturnQtyMissMatch(){
         if(realmGet$unit().equals("SFT")) {
@@ -506,7 +506,7 @@ public class SalesItemList extends RealmObject implements Parcelable,
 
 
     /**
-     * SFT items list size, pieces per box and piece size. getSizeInch may store "N/A" here. Other
+     * SFT items list size, pieces per box and piece size. getSizeInch may give "N/A" here. Other
      * units show only pieces per box.
      */
     public String getInfo(){
