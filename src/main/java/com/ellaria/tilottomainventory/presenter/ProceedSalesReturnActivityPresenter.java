@@ -72,11 +72,12 @@ public class ProceedSalesReturnActivityPresenter implements IProceedSalesReturnA
                     .and().notEqualTo("requestQty", "0")
                     .and().notEqualTo("requestQty", "")
                     .findAll();
-            // One ItemList is added per matching voucher, so the list length equals the number of
-            // matches.
+            // One ItemList, with the product id and requested quantity, is added per matching
+            // voucher, so the list length equals the number of matches.
             for (SaveSalesReturnVoucher saveSalesReturnVoucher : saveSalesReturnVouchers) {
                 ItemList itemList2 = new ItemList();
-
+                itemList2.setItemId(Integer.valueOf(saveSalesReturnVoucher.getTblProductId()));
+                itemList2.setQuantity(Float.parseFloat(saveSalesReturnVoucher.getRequestQty()));
                 itemLists.add(itemList2);
             }
 
