@@ -138,15 +138,15 @@ class HomePagingAdapter(
                    // The user's group is read again when the row is clicked, so the choice between
                    // booked and halt follows the group at click time.
                    if (getUserPrivilege() != "7" && getUserPrivilege() != "5") {
-                       // Details open only for a positive count. Otherwise a short "Empty!"
-                       // message is shown on the row.
-                       if (product.totalBooking!!.toFloat() > 0) {
+                       // Details open only for a positive count. Otherwise, a missing count
+                       // included, a short "Empty!" message is shown on the row.
+                       if ((product.totalBooking?.toFloat() ?: 0f) > 0) {
                            gotoBooked(binding.root.context, product)
                        } else {
                            AppUtil.message(itemView, "Empty!", -1, -12303292)
                        }
                    }else{
-                       if ((product.totalBooking!!.toFloat() + product.totalPendingSales!!.toFloat()) > 0) {
+                       if (((product.totalBooking?.toFloat() ?: 0f) + (product.totalPendingSales?.toFloat() ?: 0f)) > 0) {
                            gotoHalt(product)
                        } else {
                            AppUtil.message(itemView, "Empty!", -1, -12303292)
