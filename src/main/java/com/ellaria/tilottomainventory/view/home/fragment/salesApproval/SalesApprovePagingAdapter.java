@@ -148,10 +148,14 @@ public class SalesApprovePagingAdapter extends PagedListAdapter<SalesHistory, Re
             partialDelivery.setVisibility(View.GONE);
 
             // The item is looked up at click time, so a recycled holder acts on the row it
-            // currently shows.
-            update.setOnClickListener( v-> listener.approve(getItem(getLayoutPosition()).getSalesId()));
-            moneyReceipt.setOnClickListener(v-> listener.moneyReceipt(getItem(getLayoutPosition()).getSalesId()));
-            itemView.setOnClickListener(v-> listener.viewChalan(getItem(getLayoutPosition()).getSalesVoucherUrl()));
+            // currently shows. A row being removed, or not loaded yet, ignores the tap.
+            update.setOnClickListener( v-> { if (shownItem() != null) listener.approve(shownItem().getSalesId()); });
+            moneyReceipt.setOnClickListener(v-> { if (shownItem() != null) listener.moneyReceipt(shownItem().getSalesId()); });
+            itemView.setOnClickListener(v-> { if (shownItem() != null) listener.viewChalan(shownItem().getSalesVoucherUrl()); });
+        }
+
+        private SalesHistory shownItem() {
+            return getLayoutPosition() == RecyclerView.NO_POSITION ? null : getItem(getLayoutPosition());
         }
     }
 
