@@ -75,11 +75,13 @@ public class InventoryCheckoutPagingAdapter extends PagedListAdapter<SalesHistor
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof InventoryCheckoutViewHolder){
             SalesHistory salesHistory = getItem(position);
-            // An item without a chalan number returns before binding, so the row keeps whatever a
-            // recycled holder last showed.
+            // An item without a chalan number returns before binding, with its row hidden so that
+            // a recycled holder shows nothing of the sale it held before.
             if(salesHistory != null && salesHistory.getChalanNo()==null){
+                holder.itemView.setVisibility(View.GONE);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             // A null item is a paging placeholder for data not loaded yet.
             if(salesHistory != null){
                 InventoryCheckoutViewHolder inventoryCheckoutViewHolder = (InventoryCheckoutViewHolder) holder;
