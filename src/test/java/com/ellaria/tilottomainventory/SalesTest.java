@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -258,8 +259,15 @@ public class SalesTest extends AppTestSupport {
 
         queue.findViewById(R.id.linearLayout_continueIssuance).performClick();
         yes();
-        SubmitBookingActivity form = start(SubmitBookingActivity.class);
+        ActivityController<SubmitBookingActivity> formScreen = Robolectric.buildActivity(SubmitBookingActivity.class,
+                waitForStartedActivity(SubmitBookingActivity.class)).setup();
+        SubmitBookingActivity form = formScreen.get();
         assertEquals("Rahman Builders", ((EditText) form.findViewById(R.id.editText_submit_booking_vendor_name)).getText().toString());
+        type(form, R.id.editText_submit_booking_vendor_remarks, "gate 2");
+        form.findViewById(R.id.linearLayout_attachment).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        formScreen.pause().stop().restart().start().resume();
+        assertEquals("gate 2", ((EditText) form.findViewById(R.id.editText_submit_booking_vendor_remarks)).getText().toString());
         form.findViewById(R.id.linearLayout_submit_booking).performClick();
         waitForStartedActivity(HomeActivity.class);
 
@@ -268,6 +276,7 @@ public class SalesTest extends AppTestSupport {
         assertEquals("30", sale.getSalesItemList().get(0).getUpdatedQty());
         assertEquals("10", sale.getSalesItemList().get(1).getUpdatedQty());
         assertEquals("a full delivery stays full", "2", sale.getSalesInfo().getDeliveryType());
+        assertEquals("gate 2", sale.getSalesInfo().getRemark());
         String voucher = api().salesHistoryCall(token("sohel", "sohel-5678"), "1", "", pending).execute().body()
                 .getSalesHistory().get(0).getSalesVoucherUrl();
         assertTrue(InventoryTest.fetch(voucher).contains("Money receipt no: MR-7"));

@@ -779,9 +779,9 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
 
     private void showPictureDialog(String type) {
 
-        // Only the two draft actions save the form before the picker opens, so text already typed
-        // is kept in the stored draft.
-        if (action.equals("START_SALES")){
+        // The two draft actions and a sales update save the form before the picker opens, so text
+        // already typed is kept in the stored info that onStart shows again.
+        if (action.equals("START_SALES") || action.equals("SALES_UPDATE")){
             saveSalesAndBookingInfo();
         }else if (action.equals("START_BOOKING")){
             saveSalesAndBookingInfo();
@@ -1178,8 +1178,8 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
     }
 
     /**
-     * Only START_SALES and START_BOOKING write a draft. All other actions read the fields here and
-     * discard them.
+     * Only START_SALES, SALES_UPDATE and START_BOOKING write the stored info. All other actions
+     * read the fields here and discard them.
      */
     private void saveSalesAndBookingInfo() {
         String clientName = vendorName.getText().toString();
@@ -1199,7 +1199,7 @@ public class SubmitBookingActivity extends AppCompatActivity implements ISubmitB
         // shown.
         String bookingDuration = String.valueOf(duration.getSelectedItemPosition() + 1);
 
-        if (action.equals("START_SALES")){
+        if (action.equals("START_SALES") || action.equals("SALES_UPDATE")){
             presenter.saveSalesInfo(clientName, phone, address, deliveryDate, deliveryType, memo, moneyReceiptNo, remark, preparedBy, bookingDuration);
         }else if (action.equals("START_BOOKING")){
             presenter.saveBookingInfo(clientName, phone, address, bookingDuration, remark);
