@@ -149,6 +149,7 @@ public class CommunicationAndReportTest extends AppTestSupport {
         receiver.onMessageReceived(new RemoteMessage(notice));
 
         assertEquals(2, posted().size());
+        assertEquals("one channel for all", 1, RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getNotificationChannels().size());
         Notification hub = posted().get(0).extras.getString(Notification.EXTRA_TITLE).equals("New notice") ? posted().get(0) : posted().get(1);
         Notification other = hub == posted().get(0) ? posted().get(1) : posted().get(0);
         assertEquals("Sale approved", other.extras.getString(Notification.EXTRA_TITLE));

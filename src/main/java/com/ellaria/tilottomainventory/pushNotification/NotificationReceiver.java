@@ -21,7 +21,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Turns incoming Firebase messages into system notifications that open an activity.
@@ -53,9 +52,9 @@ public class NotificationReceiver extends FirebaseMessagingService {
     }
 
     private String createNotificationChannel(Context context, String title, String description) {
-        // A random id means every notification creates a new channel on API 26 and above. The
-        // channel name is always the literal "Title".
-        String notificationChannelId = UUID.randomUUID().toString();
+        // One fixed id, so every notification posts to the same channel on API 26 and above;
+        // registering it again only updates it. The channel name is always the literal "Title".
+        String notificationChannelId = "tilottoma_notification";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mBuilder = new NotificationChannel(notificationChannelId, title, NotificationManager.IMPORTANCE_HIGH);
