@@ -72,7 +72,11 @@ public class SalesReturnQueuePresenter implements ISalesReturnQueue.Presenter {
 
             @Override
             public void unauthorized(String message) {
-
+                // As the other screens do: the session is over, so the stored data goes too.
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(realm1 -> realm1.deleteAll());
+                }
+                view.unauthorized(message);
             }
         });
     }
