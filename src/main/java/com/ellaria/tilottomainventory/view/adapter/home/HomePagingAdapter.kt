@@ -126,12 +126,10 @@ class HomePagingAdapter(
 
                 }else{
                     binding.productBookedName.setText(R.string.halt)
-                    // If either value is null, the booked text is not set here.
-                    if (product.totalBooking != null && product.totalPendingSales != null) {
-                        // The halted quantity is booking plus pending sales, summed as floats. For
-                        // example, "3" and "2" give "5.0", which is then passed to AppUtil.format.
-                        binding.booked.text = AppUtil.format(((product.totalBooking!!.toFloat() + product.totalPendingSales!!.toFloat()).toString())) + " " +  product.unit.toString()
-                    }
+                    // The halted quantity is booking plus pending sales, summed as floats, with a
+                    // missing value taken as 0 as on the tap below. For example, "3" and "2" give
+                    // "5.0", which is then passed to AppUtil.format.
+                    binding.booked.text = AppUtil.format((((product.totalBooking?.toFloat() ?: 0f) + (product.totalPendingSales?.toFloat() ?: 0f)).toString())) + " " +  product.unit.toString()
                 }
 
                binding.linearLayoutProductBooked.setOnClickListener {
