@@ -74,7 +74,12 @@ public class SalesReturnQueuePresenter implements ISalesReturnQueue.Presenter {
             public void unauthorized(String message) {
                 // As the other screens do: the session is over, so the stored data goes too.
                 try (Realm realm = Realm.getDefaultInstance()) {
-                    realm.executeTransaction(realm1 -> realm1.deleteAll());
+                    realm.executeTransaction(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            realm.deleteAll();
+                        }
+                    });
                 }
                 view.unauthorized(message);
             }
